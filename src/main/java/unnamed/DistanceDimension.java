@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class DistanceDimension extends FunctionSpec {
+    /**
+     * The single parameter at index 0 is named distance; other indexes fall back to the base
+     * naming.
+     */
+    public static final DistanceDimension DISTANCE = new DistanceDimension(1, 0, 2);
+
+    public DistanceDimension(int first, int second, int third) {
+        super(first, second, third);
+    }
+
+    @Override
+    public final void evaluate(Arguments dimensions, EvalContext fieldCtx, ResultSink out, Definition definition) {
+        // The first argument is passed through unchanged as the result.
+        out.put(dimensions.argument(0));
+    }
+
+    @Override
+    public final String parameterName(int index) {
+        if (IntUtil.equal(index, 0)) {
+            return "distance";
+        }
+        return super.parameterName(index);
+    }
+}

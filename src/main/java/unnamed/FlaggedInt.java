@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Immutable int paired with a flag; plain sets it false, withFlag true.
+ */
+public final class FlaggedInt {
+  public final boolean flag;
+  public final int value;
+
+  public FlaggedInt(int value, boolean flag) {
+    this.flag = flag;
+    this.value = value;
+  }
+
+  public static FlaggedInt plain(int definition) {
+    return new FlaggedInt(definition, false);
+  }
+
+  public static FlaggedInt withFlag(int definition) {
+    return new FlaggedInt(definition, true);
+  }
+}

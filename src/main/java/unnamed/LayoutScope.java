@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to BaseScope.
+ */
+public interface LayoutScope extends BaseScope {}

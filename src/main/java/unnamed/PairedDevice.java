@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Value type: two devices are equal when both name and address match.
+ */
+public final class PairedDevice {
+    public final String name;
+    public final String address;
+
+    public PairedDevice(final String name, final String address) {
+        this.name = name;
+        this.address = address;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PairedDevice)) {
+            return false;
+        }
+        final Object value = o;
+        if (!Objects.equal(this.name, ((PairedDevice)value).name)) {
+            return false;
+        }
+        if (!Objects.equal(this.address, ((PairedDevice)value).address)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.address.hashCode() + this.name.hashCode() * 31;
+    }
+
+    @Override
+    public String toString() {
+        return "Peer(name=" + this.name + ", address=" + this.address + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Orders keys by primary and then secondary; name and detail play no part in the ordering.
+ */
+public final class SortKey implements Comparable {
+    public final int primary;
+    public final int secondary;
+    public final String name;
+    public final String detail;
+
+    public SortKey(int primary, int secondary, String name, String detail) {
+        this.primary = primary;
+        this.secondary = secondary;
+        this.name = name;
+        this.detail = detail;
+    }
+
+    @Override
+        public final int compareTo(Object obj) {
+            SortKey other = (SortKey) obj;
+            Checks.checkParameter(other, "other");
+            // Subtraction can overflow for values far apart, such as MIN_VALUE against a positive
+            // number, which flips the sign.
+            int i = this.primary - other.primary;
+            if (i == 0) {
+                return this.secondary - other.secondary;
+            }
+            return i;
+        }
+}
