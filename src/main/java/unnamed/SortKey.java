@@ -20,11 +20,11 @@ public final class SortKey implements Comparable {
         public final int compareTo(Object obj) {
             SortKey other = (SortKey) obj;
             Checks.checkParameter(other, "other");
-            // Subtraction can overflow for values far apart, such as MIN_VALUE against a positive
-            // number, which flips the sign.
-            int i = this.primary - other.primary;
+            // Compared rather than subtracted, so values far apart, such as MIN_VALUE against a
+            // positive number, keep their order.
+            int i = Integer.compare(this.primary, other.primary);
             if (i == 0) {
-                return this.secondary - other.secondary;
+                return Integer.compare(this.secondary, other.secondary);
             }
             return i;
         }

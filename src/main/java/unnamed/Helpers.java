@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * The wallet document's JSON helpers, beside the null checks it shares with Objects.
+ */
+public final class Helpers extends Objects {
+    /**
+     * Returns the array stored under key, storing a new empty one first when there is none, so an
+     * append to the result lands in the document.
+     */
+    public static JSONArray getArray(String key, JSONObject object) {
+        try {
+            JSONArray array = object.optJSONArray(key);
+            if (array == null) {
+                array = new JSONArray();
+                object.put(key, array);
+            }
+            return array;
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // A snapshot of the array's items; changing the list leaves the array as it was.
+    public static List toObjectList(JSONArray array) {
+        List items = new ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            items.add(array.opt(i));
+        }
+        return items;
+    }
+}

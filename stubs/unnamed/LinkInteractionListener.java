@@ -1,0 +1,5 @@
+// Stand-in for the text library's listener of link clicks.
+package unnamed;
+
+public interface LinkInteractionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a coroutine context key.
+package unnamed;
+
+public class TaskContextKey {
+}
