@@ -38,7 +38,7 @@ public final class PaymentTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             // mode 0 hands a mode 1 copy to the activity, mode 1 sends the payment
             switch (this.mode) {

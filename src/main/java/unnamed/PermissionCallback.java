@@ -23,7 +23,7 @@ public final class PermissionCallback implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         switch (size) {
             case 0: {
                 MainActivity activity = this.activity;

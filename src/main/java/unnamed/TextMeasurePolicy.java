@@ -154,7 +154,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             LayoutResultHolder updated = new LayoutResultHolder(result, coordinates);
             state.lastResult.setValue(updated);
             state.layoutStale = false;
-            this.onTextLayout.invoke(result);
+            this.onTextLayout.apply(result);
             Positions.notifyFocusedRect(state, this.value, this.offsetMap);
         }
         // A single-line field's minimum height is the bottom of its first line, rounded up.
