@@ -1,0 +1,5 @@
+// Stand-in for the coroutine library's default node descriptor.
+package unnamed;
+
+public class PlainDescriptor extends NodeDescriptor {
+}
