@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's modifier-local map, with its precondition helper.
+// Stand-in for the UI toolkit's modifier-local map, with its precondition helper and Kotlin's lazy().
 package unnamed;
 
 public abstract class KeyBase {
@@ -8,5 +8,9 @@ public abstract class KeyBase {
 
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static LazyValue lazyOf(Action initializer) {
+        return new LazyValue(initializer);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.work.impl.WorkDatabase;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -34,5 +36,10 @@ public final class Helpers extends Objects {
             items.add(array.opt(i));
         }
         return items;
+    }
+
+    // WorkManager's step that writes a chain's specs, which its stand-in does; the configuration is not read there.
+    public static void insertContinuation(WorkDatabase database, int configuration, WorkChain chain) {
+        ContinuationEnqueuer.insert(database, chain);
     }
 }
