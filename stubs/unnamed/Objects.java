@@ -28,6 +28,11 @@ public class Objects {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    // The UI toolkit's colour from an ARGB value: packed into the high 32 bits, sRGB below.
+    public static long color(long argb) {
+        return argb << 32;
+    }
+
     public static Object requireNonNull(Object value) {
         return java.util.Objects.requireNonNull(value);
     }

@@ -29,6 +29,10 @@ public final class Helpers extends Objects {
         }
     }
 
+    public static long sp(int value) {
+        return UnitHelpers.sp(value);
+    }
+
     // A snapshot of the array's items; changing the list leaves the array as it was.
     public static List toObjectList(JSONArray array) {
         List items = new ArrayList(array.length());

@@ -14,6 +14,7 @@ public abstract class PaymentComponents {
    public static final long successColor = Objects.color(4292870033L);
    public static final long warningColor = Objects.color(4279968030L);
    public static final long errorColor = Objects.color(4293848561L);
+   public static final long HIGHLIGHT_COLOR = successColor;
 
    public static final void AnimatedPressButton(String label, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(640667305);
@@ -404,5 +405,32 @@ public abstract class PaymentComponents {
          // AnimatedPressButton passes 1.
          scope.updateBlock = new ButtonRestart(label, selected, action, changed, defaults, 0);
       }
+   }
+
+   // The main action of a card: the pressable button.
+   public static final void primaryButton(String label, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+      AnimatedPressButton(label, enabled, onClick, composer, changed, defaults);
+   }
+
+   // A message on a tinted surface, warning or success, with a dismiss button when it has an action
+   // (bit 2 of defaults leaves the action out).
+   public static final void banner(String message, boolean warning, Action onDismiss, Composer composer, int changed, int defaults) {
+      Action dismiss = (defaults & 4) != 0 ? null : onDismiss;
+      Surfaces.surface(null, Shapes.rounded(20), warning ? warningColor : successColor, 0L, 0.0F, null,
+            Widgets.composableLambda(-1730486372, (TwoArgFunction) (c, ch) -> {
+               Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+               if (dismiss != null) {
+                  Controls.button(dismiss, null, true, null, null, null, null, null, null,
+                        Widgets.composableLambda(-1121420633, ContentRenderer.DISMISS_ICON, (Composer) c), (Composer) c, 0, 508);
+               }
+               return UnitValue.INSTANCE;
+            }, composer), composer, 12582912, 121);
+   }
+
+   // A rounded outlined surface holding its content.
+   public static final void Panel(TwoArgFunction content, Composer composer, int changed) {
+      LocalKey colorsKey = Theme.colors;
+      Surfaces.surface(null, Shapes.rounded(24), ((Palette) composer.consume(colorsKey)).surface, 0L, 0.0F,
+            Widgets.borderStroke(1, ((Palette) composer.consume(colorsKey)).outline), content, composer, 12582912, 57);
    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle library's lifecycle owner.
+package unnamed;
+
+public interface LifecycleSource {
+    LifecycleHandle getLifecycle();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's map of the composition locals provided at a position.
+package unnamed;
+
+import java.util.Map;
+
+public final class LocalMap implements vz {
+    public final Map<LocalKey, Object> values;
+
+    public LocalMap(Map<LocalKey, Object> values) {
+        this.values = values;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the UI toolkit's node property setters; the node is a view. KeySetter and o2 are its other names.
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class NodeSetter {
+    public final int kind;
+
+    public NodeSetter(int kind) {
+        this.kind = kind;
+    }
+
+    // Kind 0 sets the measure policy, which picks a row or a column; locals, key hash and
+    // modifier (kinds 1 to 3) change nothing a view shows.
+    public void set(View node, Object value) {
+        if (this.kind == 0 && node instanceof LinearLayout) {
+            ((LinearLayout) node).setOrientation(((LayoutPolicy) value).orientation);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's text style, reduced to its size.
+package unnamed;
+
+public final class TextStyleSpec {
+    public final long fontSize;
+
+    public TextStyleSpec(long fontSize) {
+        this.fontSize = fontSize;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's unit helpers: a text size in sp is packed with its unit type above the float bits.
+package unnamed;
+
+public class UnitHelpers {
+    public static long sp(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static boolean isSp(long size) {
+        return (size >>> 32) == 1;
+    }
+}

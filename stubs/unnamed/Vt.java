@@ -1,0 +1,5 @@
+// Stand-in: the UI toolkit's short name of a modifier (UiModifier).
+package unnamed;
+
+public interface Vt {
+}

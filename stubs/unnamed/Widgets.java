@@ -1,0 +1,28 @@
+// Stand-in for more of the UI toolkit's widgets: composable lambdas, borders, images; its button is Controls.button.
+package unnamed;
+
+import android.widget.ImageView;
+
+public class Widgets extends Controls {
+    public static cb composableLambda(int key, Object block, Composer composer) {
+        return new cb(block);
+    }
+
+    // A border is its width paired with its colour.
+    public static KeyValue borderStroke(int width, long color) {
+        return new KeyValue(width, color);
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+
+    // An ImageView showing the painter's bitmap, described for accessibility.
+    public static void image(ImagePainter painter, String description, UiModifier modifier, AlignmentValue alignment, Marker scale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ImageView view = (ImageView) composer.emit(4, ImageView::new);
+        view.setImageBitmap(painter.image.bitmap);
+        view.setContentDescription(description);
+        composer.end(true);
+    }
+}
