@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -232,6 +234,24 @@ public class Composer {
     // The view of the node started last; what the toolkit's leaves and setters change.
     public final View node() {
         return top().group.node;
+    }
+
+    // The text that content emits, composed at this position into views that are not shown.
+    public final String textOf(TwoArgFunction content) {
+        startGroup(10);
+        LinearLayout holder = new LinearLayout(this.context);
+        top().parent = holder;
+        if (content != null) {
+            content.apply(this, 0);
+        }
+        end(false);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < holder.getChildCount(); i++) {
+            if (holder.getChildAt(i) instanceof TextView) {
+                text.append(((TextView) holder.getChildAt(i)).getText());
+            }
+        }
+        return text.toString();
     }
 
     // A node whose view the factory makes on first composition and which is kept after that;

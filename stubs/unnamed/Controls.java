@@ -41,6 +41,17 @@ public class Controls {
         composer.end(true);
     }
 
+    // A clickable row marked selected while chosen, holding what its contents emit.
+    static void toggle(int key, boolean selected, Action onClick, Composer composer, TriFunction... contents) {
+        LinearLayout view = (LinearLayout) composer.emit(key, LinearLayout::new);
+        view.setSelected(selected);
+        view.setOnClickListener(clicked -> onClick.invoke());
+        for (TriFunction content : contents) {
+            content.invoke(SD.a, composer, 0);
+        }
+        composer.end(true);
+    }
+
     public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
         return modifier;
     }

@@ -13,6 +13,10 @@ public class MutableValue implements ValueState, ObservableState, Oy, MutableHol
         return this.value;
     }
 
+    public final void set(Object value) {
+        setValue(value);
+    }
+
     // A write of a different value schedules a recomposition of the hosts.
     @Override
     public void setValue(Object value) {

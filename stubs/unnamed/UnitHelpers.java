@@ -6,6 +6,10 @@ public class UnitHelpers {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    public static void applyUpdate(Composer composer, NodeSetter setter, Object value) {
+        Updaters.set(composer, setter, value);
+    }
+
     public static boolean isSp(long size) {
         return (size >>> 32) == 1;
     }

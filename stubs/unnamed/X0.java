@@ -3,4 +3,5 @@ package unnamed;
 
 public final class X0 {
     public static final Object U = Defaults.structuralPolicy;
+    public static final VerticalAlignment n = UiDefaults.centerVertically;
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the payment sheet's new state: null once it is hidden.
+ */
+public interface StateCallback extends sl {
+}

@@ -1,0 +1,19 @@
+// Stand-in: the activity library's back callback that runs its block.
+package unnamed;
+
+import android.window.OnBackInvokedCallback;
+
+public final class i5 implements OnBackInvokedCallback {
+    public final ql block;
+    public final int kind;
+
+    public i5(ql block, int kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onBackInvoked() {
+        this.block.invoke();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the UI toolkit's short name of its navigation bar item: a clickable view, selected while its route shows.
+package unnamed;
+
+public final class qv {
+    // The two flags are layout options of the item and change nothing a view shows.
+    public static void b(RD scope, boolean selected, ql onClick, cb icon, UiModifier modifier, boolean flag, cb label,
+            boolean alwaysShowLabel, hv colors, Object interactions, Hb composer, int changed) {
+        Controls.toggle(11, selected, onClick, composer, icon, label);
+    }
+}
