@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's float rectangle.
 package unnamed;
 
-public final class Placeable {
+public class Placeable {
     public final float left;
     public final float top;
     public final float right;

@@ -1,6 +1,9 @@
 // Stand-in for the text library's character boundary finder, with the UI toolkit's helpers kept under the same name.
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 public abstract class Positions {
     public abstract int following(int offset);
 
@@ -12,5 +15,17 @@ public abstract class Positions {
         int low = flags & 0x12492492;
         int high = flags & 0x24924924;
         return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
+    }
+
+    // A field with an input session tells it the caret's box, measured as the caret reveal measures it.
+    public static void notifyFocusedRect(TextFieldState state, EditorValue value, OffsetMap offsetMap) {
+        if (state.inputSession != null) {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, done) -> TextCursorUpdaterKt.updateTextCursor(state.inputSession, value, state, state.getLayoutResult(), offsetMap, done));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

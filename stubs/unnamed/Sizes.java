@@ -13,4 +13,8 @@ public class Sizes {
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int defaults) {
         return new AnimationSpec(1, 0, durationMillis, delayMillis);
     }
+
+    public static long pack(int width, int height) {
+        return intSize(width, height);
+    }
 }

@@ -7,4 +7,9 @@ public final class TextStyleSpec {
     public TextStyleSpec(long fontSize) {
         this.fontSize = fontSize;
     }
+
+    // Size is all the style holds, and it changes the layout.
+    public boolean sameLayoutAs(TextStyleSpec other) {
+        return other.fontSize == this.fontSize;
+    }
 }

@@ -9,4 +9,8 @@ public class UnitHelpers {
     public static boolean isSp(long size) {
         return (size >>> 32) == 1;
     }
+
+    public static int ceil(float value) {
+        return (int) Math.ceil(value);
+    }
 }

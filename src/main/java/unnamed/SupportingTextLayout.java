@@ -22,6 +22,7 @@ public final class SupportingTextLayout extends LambdaImpl implements ValueChang
     public final Density measurer;
 
     public SupportingTextLayout(final TextLayout titleLayout, final boolean hasIcon, final float iconSize, final TextLayout iconLayout, final int iconLeft, final float iconTop, final float offsetY, final TextLayout subtitleLayout, final int subtitleLeft, final float titleTop, final TextLayout trailingLayout, final int trailingLeft, final float trailingTop, final int width, final Density measurer) {
+        super(1);
         this.titleLayout = titleLayout;
         this.hasIcon = hasIcon;
         this.iconSize = iconSize;
@@ -37,7 +38,6 @@ public final class SupportingTextLayout extends LambdaImpl implements ValueChang
         this.trailingTop = trailingTop;
         this.width = width;
         this.measurer = measurer;
-        super(1);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class SupportingTextLayout extends LambdaImpl implements ValueChang
         final float offsetY = this.offsetY;
         final TextLayout titleLayout = this.titleLayout;
         if (titleLayout != null) {
-            final int height = titleLayout.height;
+            final int titleWidth = titleLayout.width;
             final int width = this.width;
             // Centered horizontally, raised by the spacing converted to pixels
             float spacing = this.measurer.toPx(SupportingDefaults.titleSpacing);
-            DrawScope.draw(drawScope, titleLayout, (width - height) / 2, Vectors.roundToInt(titleTop - spacing + offsetY));
+            DrawScope.draw(drawScope, titleLayout, (width - titleWidth) / 2, Vectors.roundToInt(titleTop - spacing + offsetY));
         }
         // The icon is drawn when either hasIcon is set or iconSize is nonzero. Either one alone is
         // enough.

@@ -1,0 +1,13 @@
+// Stand-in: the UI toolkit's short name for its fling: an exponential decay (friction 4.2 per second) over the scroll state, returning the distance scrolled.
+package androidx.compose.foundation.gestures;
+
+import unnamed.PackedOffset;
+import unnamed.ScrollAnimations;
+import unnamed.ScrollHolder;
+
+public final class a {
+    public static Object a(ScrollHolder scroller, long velocity) {
+        float speed = scroller.vertical ? PackedOffset.yOf(velocity) : PackedOffset.xOf(velocity);
+        return ScrollAnimations.animateBy(scroller, speed / 4.2f);
+    }
+}

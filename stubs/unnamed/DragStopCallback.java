@@ -1,0 +1,24 @@
+// Stand-in for the lambda that tells the callbacks a drag stopped: kind 0 ended, 1 cancelled.
+package unnamed;
+
+public final class DragStopCallback implements Action {
+    public final DragCallbacks block;
+    public final int kind;
+
+    public DragStopCallback(DragCallbacks block, int kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.block.onEnd();
+                break;
+            default:
+                this.block.onCancel();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

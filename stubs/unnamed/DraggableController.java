@@ -1,0 +1,15 @@
+// Stand-in for the material library's anchored-drag state: its anchors, its offset, and the scope its drags run in (a drag to an offset).
+package unnamed;
+
+public final class DraggableController {
+    public final MutableValue offset = new MutableValue(0f);
+    public final UnaryFunction dragScope = to -> {
+        this.offset.setValue(to);
+        return UnitValue.INSTANCE;
+    };
+    public AnchorSet anchors;
+
+    public DraggableController(AnchorSet anchors) {
+        this.anchors = anchors;
+    }
+}

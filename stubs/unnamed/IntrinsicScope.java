@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's intrinsic measure scope.
+package unnamed;
+
+public interface IntrinsicScope {
+    LayoutDirection getLayoutDirection();
+}

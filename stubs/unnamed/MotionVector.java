@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's animation vector.
+package unnamed;
+
+public class MotionVector {
+}

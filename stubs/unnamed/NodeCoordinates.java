@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's layout coordinates of a node.
+package unnamed;
+
+public class NodeCoordinates {
+}

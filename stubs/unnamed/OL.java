@@ -1,0 +1,14 @@
+// Stand-in: the UI toolkit's short name for a text field value: text, selection range and composition range.
+package unnamed;
+
+public final class OL {
+    public final b5 a;
+    public final long b;
+    public final jM c;
+
+    public OL(b5 a, long b, jM c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: the UI toolkit's short name for a recompose scope.
+package unnamed;
+
+public interface SB {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a material sheet state's initial value.
+package unnamed;
+
+public class StateSpec {
+}

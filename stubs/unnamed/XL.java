@@ -1,0 +1,5 @@
+// Stand-in: the UI toolkit's short name for a boxed time mark.
+package unnamed;
+
+public class XL {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the UI toolkit's short name for a text delegate.
+package unnamed;
+
+public class YK {
+}

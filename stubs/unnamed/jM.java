@@ -1,0 +1,11 @@
+// Stand-in: the UI toolkit's short name for a boxed text range (start high, end low 32 bits); b is the empty range at 0.
+package unnamed;
+
+public final class jM {
+    public static final long b = 0L;
+    public final long a;
+
+    public jM(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: the UI toolkit's short name for the text field's handle state.
+package unnamed;
+
+public enum mm {
+    None
+}

@@ -1,0 +1,12 @@
+// Stand-in: the UI toolkit's short name for a callback lambda over a text field state, its body chosen by kind.
+package unnamed;
+
+public final class qd {
+    public final ScanSession a;
+    public final int b;
+
+    public qd(ScanSession a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+}
