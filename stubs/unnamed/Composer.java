@@ -178,8 +178,7 @@ public class Composer {
     }
 
     public final Object consume(LocalKey key) {
-        HashMap<LocalKey, Object> locals = top().locals;
-        return locals.containsKey(key) ? locals.get(key) : key.defaultValue();
+        return currentLocalMap().get(key);
     }
 
     // Composes content with key bound to value for everything it calls.

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 
 public class HostView extends LinearLayout {
     public ViewTreeOwnersAvailableListener pendingListener;
+    // Tasks to run when the composition has applied its changes, each queued once.
+    public final ItemVector pendingTasks = new ItemVector(new HostTask[16]);
 
     public HostView(Context context) {
         super(context);

@@ -9,4 +9,9 @@ public final class LocalMap implements vz {
     public LocalMap(Map<LocalKey, Object> values) {
         this.values = values;
     }
+
+    // What a provider set, else the key's default.
+    public Object get(LocalKey key) {
+        return values.containsKey(key) ? values.get(key) : key.defaultValue();
+    }
 }

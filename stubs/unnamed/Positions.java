@@ -2,9 +2,23 @@
 package unnamed;
 
 public abstract class Positions {
-    public abstract int following(int offset);
+    // A finder over no text finds no boundary (BreakIterator.DONE); finders with text override these.
+    public int following(int offset) {
+        return -1;
+    }
 
-    public abstract int preceding(int offset);
+    public int preceding(int offset) {
+        return -1;
+    }
+
+    public static void fail(String message) {
+        Checks.fail(message);
+    }
+
+    // The UI toolkit's offset: x and y as float bits in the high and low halves of a long.
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 
     // The UI toolkit's update of a restarted call's changed flags: a parameter known to be the same
     // or different stays known, and the force bit stays as it was.

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class Source {
+    // Where the source stands now; a request reads it when it runs.
+    public int index;
+
+    public int getIndex() {
+        return index;
+    }
 }

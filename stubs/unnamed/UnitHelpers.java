@@ -3,7 +3,15 @@ package unnamed;
 
 public class UnitHelpers {
     public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static float value(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 
     public static boolean isSp(long size) {

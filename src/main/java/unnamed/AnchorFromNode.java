@@ -4,13 +4,13 @@ public final class AnchorFromNode extends Fx {
     public static final AnchorFromNode INSTANCE = new AnchorFromNode(0, 2, 1);
     @Override
     public final void a(Dl context, zQ recorder, xH visitor, Lb scope) {
-        // Reads anchor from context slot 1 and from from slot 0.
-        vH anchor  = (vH) context.d(1);
-        h1 from = (h1) context.d(0);
+        // Reads anchor from context slot 0 and from from slot 1.
+        vH anchor  = (vH) context.d(0);
+        h1 from = (h1) context.d(1);
         visitor.d();
-        // Throws NullPointerException when from is null, before the visitor gets the anchor.
+        // Throws NullPointerException when from is null, before the visitor moves anything.
         from.getClass();
-        visitor.t(anchor, anchor.a(from));
+        visitor.t(from, anchor.a(from));
         visitor.j();
     }
 

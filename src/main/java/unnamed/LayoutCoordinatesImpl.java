@@ -58,14 +58,14 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
 
    @Override
    public final long localToRoot(long relativeToLocal) {
-      // rootOffset is added before the chain converts, while localToWindow adds it after. The two
-      // conversions are not symmetric, so keep each ordering as it is.
-      return this.nodeCoordinator.nodeChain.localToRoot(Offsets.plus(relativeToLocal, this.rootOffset()));
+      // rootOffset takes a point from the chain's space into this lookahead space, so conversions
+      // out of local space take it off and conversions into local space add it.
+      return this.nodeCoordinator.nodeChain.localToRoot(Offsets.minus(relativeToLocal, this.rootOffset()));
    }
 
    @Override
    public final long localToWindow(long relativeToLocal) {
-      return Offsets.plus(this.nodeCoordinator.nodeChain.localToWindow(relativeToLocal), this.rootOffset());
+      return Offsets.minus(this.nodeCoordinator.nodeChain.localToWindow(relativeToLocal), this.rootOffset());
    }
 
    public final long rootOffset() {

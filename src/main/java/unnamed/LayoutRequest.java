@@ -14,6 +14,7 @@ public final class LayoutRequest extends LambdaImpl implements Action {
     public final boolean reverse;
 
     public LayoutRequest(final NodeChain owner, final AnchorInfo anchorInfo, final Source source, final long timeMillis, final AnimationSpec animationSpec, final boolean forward, final boolean reverse) {
+        super(0);
         this.owner = owner;
         this.anchorInfo = anchorInfo;
         this.source = source;
@@ -21,7 +22,6 @@ public final class LayoutRequest extends LambdaImpl implements Action {
         this.animationSpec = animationSpec;
         this.forward = forward;
         this.reverse = reverse;
-        super(0);
     }
 
     @Override

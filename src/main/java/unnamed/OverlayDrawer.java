@@ -16,6 +16,7 @@ public final class OverlayDrawer extends qp implements sl {
      * canvasHeight area.
      */
     public OverlayDrawer(Oz centerItem, Oz firstItem, int firstX, int firstY, Oz lastItem, int lastX, int lastY, int canvasWidth, int canvasHeight) {
+        super(1);
         this.centerItem = centerItem;
         this.firstItem = firstItem;
         this.firstX = firstX;
@@ -25,7 +26,6 @@ public final class OverlayDrawer extends qp implements sl {
         this.lastY = lastY;
         this.canvasWidth = canvasWidth;
         this.canvasHeight = canvasHeight;
-        super(1);
     }
 
     @Override

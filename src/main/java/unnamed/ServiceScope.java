@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.ArrayList;
 
 /**
@@ -7,6 +9,8 @@ import java.util.ArrayList;
  */
 public final class ServiceScope {
     public final ArrayList<UnaryFunction> observers = new ArrayList<>();
+    // The Android context a request state binds its cache to; a button's interactions have none.
+    public Context context;
 
     public final void emit(boolean pressed) {
         for (UnaryFunction observer : this.observers) {

@@ -1,0 +1,10 @@
+// Stand-in for Kotlin's range helpers, handed on to kotlin-stdlib.
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+public class Ranges {
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+}
