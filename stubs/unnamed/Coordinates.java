@@ -1,9 +1,27 @@
-// Stand-in for UI toolkit helpers: snapshot read observation and rectangles as Android's RectF.
+// Stand-in for UI toolkit helpers on coordinates and modifier nodes, snapshot read observation, and rectangles as Android's RectF.
 package unnamed;
 
 import android.graphics.RectF;
 
 public class Coordinates {
+    public static void throwIllegalState(String message) {
+        Checks.fail(message);
+    }
+
+    // The topmost lookahead delegate: parents are followed while they have one.
+    public static NodeCoordinator rootOf(NodeCoordinator coordinator) {
+        NodeChain chain = coordinator.nodeChain;
+        while (chain.parentCoordinator != null && chain.parentCoordinator.lookaheadDelegate != null) {
+            chain = chain.parentCoordinator;
+        }
+        return chain.lookaheadDelegate;
+    }
+
+    // The composition local as its node's layout node sees it.
+    public static Object currentValueOf(ChainNode node, LocalKey key) {
+        return node.layoutNode.locals.get(key);
+    }
+
     // The stand-in toolkit keeps no snapshots: no read is observed, so there is no current frame
     // whose observer could be suspended or restored.
     public static SnapshotFrame currentSnapshot() {

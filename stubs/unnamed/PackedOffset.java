@@ -1,18 +1,19 @@
-// Stand-in for the UI toolkit's boxed offset: x in the high and y in the low 32 bits, as float bits.
+// Stand-in: another name of the UI toolkit's boxed offset (Offsets), whose packed value it also holds as packed.
 package unnamed;
 
-public final class PackedOffset {
+public final class PackedOffset extends Offsets {
     public final long packed;
 
     public PackedOffset(long packed) {
+        super(packed);
         this.packed = packed;
     }
 
     public static float xOf(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return x(packed);
     }
 
     public static float yOf(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return y(packed);
     }
 }

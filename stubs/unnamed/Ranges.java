@@ -4,6 +4,10 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 
 public class Ranges {
+    public static float coerceAtLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }

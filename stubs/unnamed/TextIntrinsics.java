@@ -11,7 +11,7 @@ public final class TextIntrinsics {
 
     public TextIntrinsics(String text, TextStyleSpec style, Density density, FontFamilyRef font) {
         this.text = text;
-        this.paint.setTextSize(density.toPx(Float.intBitsToFloat((int) style.fontSize)));
+        this.paint.setTextSize(density.toPx(UnitHelpers.value(style.fontSize)));
         this.paint.setTypeface(font != null ? font.typeface : Typeface.DEFAULT);
     }
 

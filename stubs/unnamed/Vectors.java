@@ -1,34 +1,51 @@
-// Stand-in for UI toolkit helpers: making constraints, keeping a size within them, and rounding.
+// Stand-in for UI toolkit helpers: rounded offsets, constraints, sizes kept within them, and operation argument slots.
 package unnamed;
 
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public class Vectors {
-    // The height gets the bits its size needs and the width the rest; past that the pair can't be held.
+    public static long round(long offset) {
+        return Sizes.intSize(Math.round(Offsets.x(offset)), Math.round(Offsets.y(offset)));
+    }
+
+    // Constraints pack min width, max width, min height and max height in 16 bits each; 0xFFFF is unbounded.
+    public static long makeConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
+    }
+
     public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        int heightBits = ConstraintMath.bitsFor(maxHeight == Integer.MAX_VALUE ? minHeight : maxHeight);
-        int widthBits = 31 - heightBits;
-        if (ConstraintMath.bitsFor(maxWidth == Integer.MAX_VALUE ? minWidth : maxWidth) > widthBits) {
-            throw new IllegalArgumentException("Can't represent a width of " + maxWidth + " and height of " + maxHeight);
-        }
-        long storedMaxWidth = maxWidth == Integer.MAX_VALUE ? 0 : maxWidth + 1;
-        long storedMaxHeight = maxHeight == Integer.MAX_VALUE ? 0 : maxHeight + 1;
-        int focus = 0;
-        while (ConstraintMath.WIDTH_BITS[focus] != widthBits) {
-            focus++;
-        }
-        return focus | (long) minWidth << 2 | (long) minHeight << (2 + widthBits) | storedMaxWidth << 33
-                | storedMaxHeight << (33 + widthBits);
+        return makeConstraints(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    // The largest height that can be held beside a width of size.
+    static long bits(int value) {
+        return Math.min(value, 0xFFFF);
+    }
+
+    // The largest bound that can be held beside the other dimension's size: with fields of their
+    // own, any bound below the unbounded mark.
     public static int maxDimensionFor(int size) {
-        return (1 << (31 - ConstraintMath.bitsFor(size))) - 2;
+        return 0xFFFE;
     }
 
+    // The other constraints with each bound brought within these.
+    public static long constrain(long constraints, long other) {
+        int minWidth = ConstraintMath.minWidth(constraints), maxWidth = ConstraintMath.maxWidth(constraints);
+        int minHeight = ConstraintMath.minHeight(constraints), maxHeight = ConstraintMath.maxHeight(constraints);
+        return makeConstraints(RangesKt.coerceIn(ConstraintMath.minWidth(other), minWidth, maxWidth),
+                RangesKt.coerceIn(ConstraintMath.maxWidth(other), minWidth, maxWidth),
+                RangesKt.coerceIn(ConstraintMath.minHeight(other), minHeight, maxHeight),
+                RangesKt.coerceIn(ConstraintMath.maxHeight(other), minHeight, maxHeight));
+    }
+
+    // A packed size (width high, height low 32 bits) brought within the constraints.
     public static long constrainSize(long constraints, long size) {
-        return Sizes.pack(Ranges.coerceIn((int) (size >> 32), ConstraintMath.minWidth(constraints), ConstraintMath.maxWidth(constraints)),
-                Ranges.coerceIn((int) size, ConstraintMath.minHeight(constraints), ConstraintMath.maxHeight(constraints)));
+        return Sizes.pack(RangesKt.coerceIn((int) (size >> 32), ConstraintMath.minWidth(constraints), ConstraintMath.maxWidth(constraints)),
+                RangesKt.coerceIn((int) size, ConstraintMath.minHeight(constraints), ConstraintMath.maxHeight(constraints)));
+    }
+
+    public static boolean matches(int slot, int other) {
+        return slot == other;
     }
 
     public static int roundToInt(float value) {

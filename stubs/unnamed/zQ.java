@@ -1,10 +1,10 @@
-// Stand-in: the UI toolkit's short name for the keyboard action runner of a keyboard controller.
+// Stand-in: the UI toolkit's short name of the applier an operation runs on, also made for a keyboard controller.
 package unnamed;
 
-public final class zQ {
-    public final VH a;
+public class zQ extends Scope {
+    public final VH controller;
 
-    public zQ(VH a) {
-        this.a = a;
+    public zQ(VH controller) {
+        this.controller = controller;
     }
 }
