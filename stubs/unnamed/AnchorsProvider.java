@@ -3,11 +3,9 @@ package unnamed;
 
 public final class AnchorsProvider implements Producer {
     public final DraggableController controller;
-    public final int kind;
 
     public AnchorsProvider(DraggableController controller, int kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the material library's predictive-back easing: a cubic curve (0.1, 0.1, 0, 1), on Android's PathInterpolator.
+// Stand-in for the material library's predictive-back easing, a cubic curve on Android's PathInterpolator.
 package unnamed;
 
 import android.view.animation.PathInterpolator;

@@ -1,4 +1,4 @@
-// Stand-in for UI toolkit helpers on coordinates and modifier nodes, snapshot read observation, and rectangles as Android's RectF.
+// Stand-in for UI toolkit helpers on coordinates and modifier nodes, snapshot reads, and rectangles.
 package unnamed;
 
 import android.graphics.RectF;
@@ -22,8 +22,7 @@ public class Coordinates {
         return node.layoutNode.locals.get(key);
     }
 
-    // The stand-in toolkit keeps no snapshots: no read is observed, so there is no current frame
-    // whose observer could be suspended or restored.
+    // No snapshots here: no read is observed, so there is no frame whose observer to suspend.
     public static SnapshotFrame currentSnapshot() {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's short name for an edit processor: its value (b) and its editing buffer (c).
+// Stand-in: the UI toolkit's short name for an edit processor: value b, buffer c.
 package unnamed;
 
 public final class Dn {

@@ -1,5 +1,5 @@
-// Stand-in for the UI toolkit's drag detection body, run once per gesture: a down, moves past the touch slop
-// (start, then a drag by the distance past it), a drag per move, then end on the pointer's up or cancel otherwise.
+// Stand-in for the UI toolkit's drag detection, run once per gesture: a down, moves past the touch slop (start, then a
+// drag by the distance past it), a drag per move, then end on the pointer's up, cancel otherwise.
 package unnamed;
 
 import android.view.MotionEvent;
@@ -24,40 +24,35 @@ public class DragGestureLoop {
         this.onDragEnd = onDragEnd;
     }
 
+    static boolean is(MotionEvent event, int action) {
+        return event != null && event.getActionMasked() == action;
+    }
+
     public void run(PointerScope scope) {
-        MotionEvent down = scope.next();
-        if (down.getActionMasked() != MotionEvent.ACTION_DOWN) {
+        MotionEvent down = scope.next(), drag = down, event;
+        if (!is(down, MotionEvent.ACTION_DOWN)) {
             return;
         }
         this.overSlop.element = 0L;
-        MotionEvent drag = down;
         if ((Boolean) this.awaitTouchSlop.invoke()) {
-            drag = null;
-            MotionEvent event;
-            while (drag == null && (event = scope.next()) != null && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                float dx = event.getX() - down.getX();
-                float dy = event.getY() - down.getY();
-                float distance = (float) Math.hypot(dx, dy);
+            for (drag = null; drag == null && is(event = scope.next(), MotionEvent.ACTION_MOVE);) {
+                float dx = event.getX() - down.getX(), dy = event.getY() - down.getY(), distance = (float) Math.hypot(dx, dy);
                 if (distance > scope.touchSlop) {
                     float past = 1 - scope.touchSlop / distance;
-                    this.overSlop.element = OffsetPacking.pack(dx * past, dy * past);
+                    this.overSlop.element = Positions.offset(dx * past, dy * past);
                     drag = event;
                 }
             }
-            // Lifted or cancelled within the slop: no drag.
             if (drag == null) {
                 return;
             }
         }
         this.onDragStart.invoke(down, drag, new PackedOffset(this.overSlop.element));
         this.onDrag.apply(drag, new PackedOffset(this.overSlop.element));
-        MotionEvent last = drag;
-        MotionEvent event;
-        while ((event = scope.next()) != null && event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-            this.onDrag.apply(event, new PackedOffset(OffsetPacking.pack(event.getX() - last.getX(), event.getY() - last.getY())));
-            last = event;
+        for (MotionEvent last = drag; is(event = scope.next(), MotionEvent.ACTION_MOVE); last = event) {
+            this.onDrag.apply(event, new PackedOffset(Positions.offset(event.getX() - last.getX(), event.getY() - last.getY())));
         }
-        if (event != null && event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (is(event, MotionEvent.ACTION_UP)) {
             this.onDragEnd.apply(event);
         } else {
             this.onDragCancel.invoke();

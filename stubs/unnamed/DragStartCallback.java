@@ -3,11 +3,9 @@ package unnamed;
 
 public final class DragStartCallback implements UnaryFunction {
     public final DragCallbacks block;
-    public final int kind;
 
     public DragStartCallback(DragCallbacks block, int kind) {
         this.block = block;
-        this.kind = kind;
     }
 
     @Override

@@ -12,12 +12,10 @@ public final class DragStopCallback implements Action {
 
     @Override
     public Object invoke() {
-        switch (this.kind) {
-            case 0:
-                this.block.onEnd();
-                break;
-            default:
-                this.block.onCancel();
+        if (this.kind == 0) {
+            this.block.onEnd();
+        } else {
+            this.block.onCancel();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the material library's anchored-drag state: its anchors, its offset, and the scope its drags run in (a drag to an offset).
+// Stand-in for the material library's anchored-drag state; its drag scope drags to an offset.
 package unnamed;
 
 public final class DraggableController {

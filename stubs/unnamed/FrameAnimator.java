@@ -1,5 +1,4 @@
-// Stand-in for the UI toolkit's transition run by frame times: it starts on its first frame, runs while
-// its play time is short of its duration, and stops after (at once when animations are scaled to zero).
+// Stand-in for the UI toolkit's transition run by frame times: it stops once its play time reaches its duration (at once at zero scale).
 package unnamed;
 
 public final class FrameAnimator {
@@ -25,7 +24,6 @@ public final class FrameAnimator {
         }
     }
 
-    // The transition state, whose running flag is observable.
     public static final class Running {
         public final MutableValue state = new MutableValue(false);
     }

@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's short name for a text field value: text, selection range and composition range.
+// Stand-in: the UI toolkit's short name for a text field value (text, selection, composition).
 package unnamed;
 
 public final class OL {

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ObserverAction implements TwoArgFunction {
-    public final int kind;
     public final DragCallbacks block;
 
     public ObserverAction(int kind, DragCallbacks block) {
-        this.kind = kind;
         this.block = block;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's offset arithmetic: x and y as float bits in the high and low halves of a long; an instance boxes one such value (offset or velocity).
+// Stand-in for the UI toolkit's offset arithmetic: x and y as float bits in the high and low halves of a long; an instance boxes one.
 package unnamed;
 
 public class Offsets {

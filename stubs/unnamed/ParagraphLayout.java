@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's paragraph: the text laid out by Android's StaticLayout at the constraints' max width.
+// Stand-in for the UI toolkit's paragraph: the text laid out by Android's StaticLayout.
 package unnamed;
 
 import android.text.Layout;
@@ -11,7 +11,7 @@ public final class ParagraphLayout {
     public final float width;
     public final float height;
 
-    // Unbounded, the width is the text's one-line width.
+    // At the max width, or unbounded the one-line width.
     public ParagraphLayout(TextIntrinsics intrinsics, long constraints, int maxLines, boolean ellipsis) {
         this.intrinsics = intrinsics;
         int maxWidth = ConstraintMath.maxWidth(constraints);

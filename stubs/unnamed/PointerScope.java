@@ -3,7 +3,6 @@ package unnamed;
 
 import android.view.MotionEvent;
 import java.util.ArrayDeque;
-import java.util.Arrays;
 
 public final class PointerScope {
     public final float touchSlop;
@@ -11,7 +10,7 @@ public final class PointerScope {
 
     public PointerScope(float touchSlop, MotionEvent... events) {
         this.touchSlop = touchSlop;
-        this.events = new ArrayDeque<>(Arrays.asList(events));
+        this.events = new ArrayDeque<>(java.util.List.of(events));
     }
 
     // The next event, or null when the pointer has no more.

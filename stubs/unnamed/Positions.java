@@ -31,7 +31,7 @@ public abstract class Positions {
         return (flags & ~0x36DB6DB6) | low | (high >> 1) | ((low << 1) & high);
     }
 
-    // A field with an input session tells it the caret's box, measured as the caret reveal measures it.
+    // An open input session is told the caret's box, as the caret reveal measures it.
     public static void notifyFocusedRect(TextFieldState state, EditorValue value, OffsetMap offsetMap) {
         if (state.inputSession != null) {
             try {

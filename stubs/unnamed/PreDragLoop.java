@@ -1,4 +1,4 @@
-// Stand-in for a drag detection body (DragGestureLoop) that waits for the touch slop and calls the block's callbacks.
+// Stand-in for a drag detection (DragGestureLoop) calling the block's callbacks.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

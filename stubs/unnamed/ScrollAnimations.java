@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ScrollAnimations {
-    // Returns the distance scrolled, the position staying within 0..maxValue.
+    // The distance scrolled, within 0..maxValue.
     public static float animateBy(ScrollHolder scrollable, float delta) {
         int from = scrollable.state.intValue();
         int to = Ranges.coerceIn(from + Math.round(delta), 0, scrollable.maxValue);

@@ -1,12 +1,10 @@
-// Stand-in for the lambda that turns the drag loop's end (with the up event) into a plain end callback.
+// Stand-in for the lambda that ends a drag without its up event.
 package unnamed;
 
 public final class SelectorAction implements UnaryFunction {
-    public final int kind;
     public final Action onEnd;
 
     public SelectorAction(int kind, Action onEnd) {
-        this.kind = kind;
         this.onEnd = onEnd;
     }
 

@@ -1,14 +1,12 @@
-// Stand-in for the lambda that turns the drag loop's start (down, slop-passing event, over-slop) into a start at that event's position.
+// Stand-in for the lambda that starts a drag at the position of the event that passed the slop.
 package unnamed;
 
 import android.view.MotionEvent;
 
 public final class StartAdapter implements TriFunction {
-    public final int kind;
     public final UnaryFunction onStart;
 
     public StartAdapter(int kind, UnaryFunction onStart) {
-        this.kind = kind;
         this.onStart = onStart;
     }
 

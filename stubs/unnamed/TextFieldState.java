@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text field state: its text's layout settings, last layout, stale flag, single-line minimum height and open input session.
+// Stand-in for the UI toolkit's text field state (also EditorState).
 package unnamed;
 
 public final class TextFieldState implements EditorState {
@@ -6,7 +6,7 @@ public final class TextFieldState implements EditorState {
     public final MutableValue lastResult = new MutableValue(null);
     public boolean layoutStale = true;
     public final MutableValue scroll = new MutableValue(new DpValue(0));
-    // Null while the field has no input session to tell its focused rect.
+    // Null while no input session is open.
     public BringIntoViewTarget inputSession;
 
     public TextFieldState(TextLayoutCache mode) {

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text layout result: its input, paragraph, size (width high, height low 32 bits) and baselines.
+// Stand-in for the UI toolkit's text layout result: its input, paragraph, packed size and baselines.
 package unnamed;
 
 import android.text.Layout;
@@ -8,7 +8,6 @@ public final class TextLayout {
     public final ParagraphLayout paragraph;
     public final long size;
     public final int width;
-    public final int height;
     public final float firstBaseline;
     public final float lastBaseline;
 
@@ -17,7 +16,6 @@ public final class TextLayout {
         this.paragraph = paragraph;
         this.size = size;
         this.width = (int) (size >> 32);
-        this.height = (int) size;
         this.firstBaseline = paragraph.layout.getLineBaseline(0);
         this.lastBaseline = paragraph.layout.getLineBaseline(paragraph.layout.getLineCount() - 1);
     }

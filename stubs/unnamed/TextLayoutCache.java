@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class TextLayoutCache {
+public class TextLayoutCache {
     public final b5 text;
     public final TextStyleSpec style;
     public final List placeholders;
@@ -26,7 +26,7 @@ public final class TextLayoutCache {
         this.fontResolver = fontResolver;
     }
 
-    // Android lays the text out in its own direction, so the intrinsics serve every layout direction.
+    // Android finds the text's direction itself, so one set serves every layout direction.
     public void layoutIntrinsics(LayoutDirection layoutDirection) {
         if (this.intrinsics == null) {
             this.intrinsics = new TextIntrinsics(this.text.string, this.style, this.density, this.fontResolver);

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's size of its default text (ten H's on one line) in a style, as a packed size.
+// Stand-in for the UI toolkit's packed size of its default text (ten H's, one line) in a style.
 package unnamed;
 
 public final class TextSizes {

@@ -22,8 +22,7 @@ public class Vectors {
         return Math.min(value, 0xFFFF);
     }
 
-    // The largest bound that can be held beside the other dimension's size: with fields of their
-    // own, any bound below the unbounded mark.
+    // Each bound has its own 16 bits, whatever the other dimension's size.
     public static int maxDimensionFor(int size) {
         return 0xFFFE;
     }

@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's short name of its colour constants; g is the unspecified colour (colour space 16, all channels 0).
+// Stand-in: the UI toolkit's short name of its colours; g is Unspecified (colour space 16).
 package unnamed;
 
 public final class da {

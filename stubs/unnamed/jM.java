@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's short name for a boxed text range (start high, end low 32 bits); b is the empty range at 0.
+// Stand-in: the UI toolkit's short name for a boxed text range; b is the empty range at 0.
 package unnamed;
 
 public final class jM {

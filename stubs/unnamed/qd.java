@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's short name for a callback lambda over a text field state, its body chosen by kind.
+// Stand-in: the UI toolkit's short name for a text field state's callback lambda.
 package unnamed;
 
 public final class qd {

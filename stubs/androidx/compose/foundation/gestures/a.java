@@ -1,4 +1,4 @@
-// Stand-in: the UI toolkit's short name for its fling: an exponential decay (friction 4.2 per second) over the scroll state, returning the distance scrolled.
+// Stand-in: the UI toolkit's short name for its fling, an exponential decay (friction 4.2/s) over a scroll state.
 package androidx.compose.foundation.gestures;
 
 import unnamed.PackedOffset;

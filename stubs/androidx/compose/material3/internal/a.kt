@@ -1,4 +1,4 @@
-// Stand-in: the material library's short name for its restartable block, run here once with the inputs' current value (no snapshot changes restart it).
+// Stand-in: the material library's short name for its restartable block, run once with the inputs' value (no snapshots here).
 package androidx.compose.material3.internal
 
 import unnamed.AnchorSet
