@@ -8,7 +8,7 @@ public class IconView {
             int defaults) {
         ImageView view = (ImageView) composer.emit(5, ImageView::new);
         view.setContentDescription(description);
-        view.setTag(icon.name);
+        view.setTag(icon != null ? icon.name : null);
         composer.end(true);
     }
 

@@ -4,7 +4,8 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class Strings {
+    // Kotlin's isNullOrBlank: no text counts as blank.
     public static boolean isBlank(String text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 }

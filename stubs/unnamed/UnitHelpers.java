@@ -3,6 +3,10 @@ package unnamed;
 
 public class UnitHelpers {
     public static long sp(int value) {
+        return sp((float) value);
+    }
+
+    public static long sp(float value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
@@ -10,7 +14,15 @@ public class UnitHelpers {
         Updaters.set(composer, setter, value);
     }
 
+    public static float value(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
     public static boolean isSp(long size) {
         return (size >>> 32) == 1;
+    }
+
+    public static int ceil(float value) {
+        return (int) Math.ceil(value);
     }
 }

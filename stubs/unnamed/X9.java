@@ -1,4 +1,4 @@
-// Stand-in: the Kotlin collections' short name of listOf.
+// Stand-in: the UI toolkit's short name of Kotlin's listOf and of its graphics helpers.
 package unnamed;
 
 import java.util.Arrays;
@@ -7,5 +7,9 @@ import java.util.List;
 public final class X9 {
     public static List B(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    public static r3 b() {
+        return new r3();
     }
 }

@@ -37,6 +37,7 @@ public final class ActivityAction implements ql {
                 activity.launchJob(() -> {
                     try {
                         activity.session().register(server, amount);
+                        ScreenStore.refresh(activity.screenStore(), false, false, "Wallet created", null, 8);
                     } catch (org.json.JSONException e) {
                         throw new IllegalStateException(e);
                     }

@@ -39,7 +39,7 @@ public final class ActivityStateAction implements Action {
             });
         } else {
             activity.launchJob(() -> {
-                if (!Objects.equals(Session.fingerprint(Session.issuerKey(value)), activity.screenStore().document.optString("issuerFingerprint"))) {
+                if (!Objects.equals(LedgerClient.fingerprint(LedgerClient.issuerKey(value)), activity.screenStore().document.optString("issuerFingerprint"))) {
                     throw new IllegalArgumentException("That server's issuer key differs. The address was not changed.");
                 }
                 activity.screenStore().update(new StateUpdate(new Object[] {"server", value}, 8));

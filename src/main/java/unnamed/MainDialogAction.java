@@ -32,8 +32,8 @@ public final class MainDialogAction implements Action {
                     break;
                 }
                 case 2: {
-                    String key = Session.issuerKey(store.document.optString("server"));
-                    if (!Session.fingerprint(key).equals(store.document.optString("issuerFingerprint"))) {
+                    String key = LedgerClient.issuerKey(store.document.optString("server"));
+                    if (!LedgerClient.fingerprint(key).equals(store.document.optString("issuerFingerprint"))) {
                         throw new IllegalStateException("The server's issuer key has changed. Do not trust its notes.");
                     }
                     activity.showNotice("The server's issuer key matches this wallet");

@@ -85,6 +85,7 @@ public final class ScreenContent implements TriFunction {
         WalletState s = (WalletState) this.state.getValue();
         String route = (String) target;
         composer.startReplaceGroup(route.hashCode());
+        PaymentComponents.SectionTitle(route, null, composer, 0);
         switch (route) {
             case "Setup":
                 CardBlock(new WalletCardContent(remember(composer, "5000"), false, remember(composer, ""), s, a), composer);

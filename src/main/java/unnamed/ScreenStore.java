@@ -23,7 +23,7 @@ public final class ScreenStore {
     public final ScreenStore stateStore = this;
     public final ScreenStore walletStore = this;
     public final MutableValue current;
-    public final Session session;
+    public final LedgerClient session;
     public JSONObject document;
     public boolean busy;
     public boolean connected;
@@ -39,7 +39,7 @@ public final class ScreenStore {
             throw new IllegalStateException("Wallet storage is unreadable", e);
         }
         this.current = new MutableValue(null);
-        this.session = new Session(this);
+        this.session = new LedgerClient(this);
         publish();
     }
 

@@ -6,11 +6,11 @@ import org.json.JSONException;
  * The network part of an online payment: the queued request goes to the server.
  */
 public final class SessionPayBlock implements Producer {
-    public final Session session;
+    public final LedgerClient session;
     public final String request;
     public final Object continuation;
 
-    public SessionPayBlock(Session session, String request, Object continuation) {
+    public SessionPayBlock(LedgerClient session, String request, Object continuation) {
         this.session = session;
         this.request = request;
         this.continuation = continuation;

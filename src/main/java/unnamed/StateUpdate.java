@@ -56,7 +56,7 @@ public final class StateUpdate implements UnaryFunction {
                     }
                     String signed = payment.optString("id") + "|" + payment.optString("from") + "|" + payment.optLong("noteAmount") + "|"
                             + payment.optLong("expiresAt");
-                    if (!Session.signedByIssuer(document.optString("issuerKey"), signed, payment.optString("signature"))
+                    if (!LedgerClient.signedByIssuer(document.optString("issuerKey"), signed, payment.optString("signature"))
                             || payment.optLong("amount") > payment.optLong("noteAmount")) {
                         throw new IllegalArgumentException("This payment's note is not signed by your server's issuer");
                     }

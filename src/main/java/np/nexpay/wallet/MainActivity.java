@@ -42,7 +42,7 @@ import unnamed.SD;
 import unnamed.ScanLauncher;
 import unnamed.ScreenModel;
 import unnamed.ScreenStore;
-import unnamed.Session;
+import unnamed.LedgerClient;
 import unnamed.StateCallback;
 import unnamed.Texts;
 import unnamed.UnitValue;
@@ -178,7 +178,7 @@ public class MainActivity extends Activity implements LifecycleSource {
         return this.store;
     }
 
-    public Session session() {
+    public LedgerClient session() {
         return this.store.session;
     }
 

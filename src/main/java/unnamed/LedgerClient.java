@@ -22,10 +22,10 @@ import org.json.JSONObject;
  * The client of the ledger server at the origin the user entered. Every answer it stores goes into
  * the document through the update classes.
  */
-public final class Session {
+public final class LedgerClient {
     public final ScreenStore store;
 
-    public Session(ScreenStore store) {
+    public LedgerClient(ScreenStore store) {
         this.store = store;
     }
 
@@ -106,7 +106,7 @@ public final class Session {
         JSONObject state = call(origin, "POST", "/wallets", new JSONObject().put("amount", amount));
         String walletId = state.getString("walletId");
         this.store.update(new StateUpdate(new Object[] {"walletId", walletId, "server", origin, "issuerKey", key,
-                "issuerFingerprint", fingerprint(key), "receiveCode", new JSONObject().put("walletId", walletId).toString()}, 6));
+                "issuerFingerprint", fingerprint(key), "receiveCode", new JSONObject().put("walletId", walletId).toString()}, 8));
         this.store.update(new NearbyQueueUpdater(state, 0));
     }
 
@@ -135,6 +135,16 @@ public final class Session {
 
     public void postAction(String action, JSONObject body) {
         this.store.update(new NearbyQueueUpdater(call(origin(), "POST", wallet() + "/" + action, body), 4));
+    }
+
+    // The receiver's receipt names the payment it took from whom; once it is the recipient's, that
+    // payment of ours is delivered.
+    public void submitDelivery(String receipt, String from, String recipient) throws JSONException {
+        JSONObject taken = new JSONObject(receipt);
+        if (!taken.optString("by").equals(JsonUtils.parse(recipient).optString("walletId")) || !taken.optString("from").equals(from)) {
+            throw new IllegalStateException("Another phone answered");
+        }
+        this.store.update(new StateUpdate(taken.getString("taken"), 11));
     }
 
     public void refresh() {

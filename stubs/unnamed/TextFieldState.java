@@ -1,0 +1,24 @@
+// Stand-in for the UI toolkit's text field state (also EditorState).
+package unnamed;
+
+public final class TextFieldState implements EditorState {
+    public TextLayoutCache mode;
+    public final MutableValue lastResult = new MutableValue(null);
+    public boolean layoutStale = true;
+    public final MutableValue scroll = new MutableValue(new DpValue(0));
+    // Null while no input session is open.
+    public BringIntoViewTarget inputSession;
+
+    public TextFieldState(TextLayoutCache mode) {
+        this.mode = mode;
+    }
+
+    public LayoutResultHolder getLayoutResult() {
+        return (LayoutResultHolder) this.lastResult.getValue();
+    }
+
+    @Override
+    public TextLayoutCache getMeasureSpec() {
+        return this.mode;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the UI toolkit's short name of the applier an operation runs on, also made for a keyboard controller.
+package unnamed;
+
+public class zQ extends Scope {
+    public final VH controller;
+
+    public zQ(VH controller) {
+        this.controller = controller;
+    }
+}
