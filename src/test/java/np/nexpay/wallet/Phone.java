@@ -19,7 +19,31 @@ public final class Phone {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
+    // Creates the wallet on the ledger server at origin with the default starting amount.
+    public Phone create(String origin) {
+        type("Public HTTPS server", origin);
+        tap("Create my Velora wallet");
+        return this;
+    }
+
+    // Closes this phone's app, keeping its wallet document under name, and opens the app with the
+    // wallet kept under other (a new one when there is none): how two phones share one test.
+    public Phone switchTo(String name, String other) throws java.io.IOException {
+        this.controller.pause().stop().destroy();
+        java.nio.file.Path document = this.activity.store.file.toPath();
+        java.nio.file.Files.move(document, document.resolveSibling(name));
+        java.nio.file.Path kept = document.resolveSibling(other);
+        if (java.nio.file.Files.exists(kept)) {
+            java.nio.file.Files.move(kept, document);
+        }
+        return new Phone();
+    }
+
     public Phone() {
+        // The app takes back gestures through OnBackInvokedCallback (Android 13+); Debian's aapt
+        // can't write that manifest flag, so the phone's app info gets it here.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo(),
+                "setEnableOnBackInvokedCallback", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
         this.controller = Robolectric.buildActivity(MainActivity.class).setup();
         this.activity = this.controller.get();
         settle();
@@ -76,6 +100,8 @@ public final class Phone {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 dump(((ViewGroup) view).getChildAt(i), indent, out);
+                // A radio button's label was printed with it.
+                i += ((ViewGroup) view).getChildAt(i) instanceof android.widget.RadioButton ? 1 : 0;
             }
         }
     }
@@ -86,13 +112,14 @@ public final class Phone {
         return out.toString();
     }
 
-    View find(View view, String label, boolean field) {
+    // A field by its hint, or a button by its label (or, failing that, the start of it).
+    View find(View view, String label, boolean field, boolean prefix) {
         if (field ? view instanceof EditText && label.equals(String.valueOf(((EditText) view).getHint()))
-                  : view.isClickable() && !(view instanceof EditText) && (label.equals(label(view)) || label(view).startsWith(label + " "))) {
+                  : view.isClickable() && !(view instanceof EditText) && (prefix ? label(view).startsWith(label + " ") : label.equals(label(view)))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), label, field);
+            View found = find(((ViewGroup) view).getChildAt(i), label, field, prefix);
             if (found != null) {
                 return found;
             }
@@ -101,7 +128,8 @@ public final class Phone {
     }
 
     public View view(String label, boolean field) {
-        View view = find(this.activity.host, label, field);
+        View view = find(this.activity.host, label, field, false);
+        view = view != null ? view : find(this.activity.host, label, field, true);
         if (view == null) {
             throw new IllegalArgumentException("No " + (field ? "field " : "button ") + label + " on the screen:\n" + screen());
         }
@@ -110,6 +138,32 @@ public final class Phone {
 
     public void tap(String label) {
         view(label, false).performClick();
+        settle();
+    }
+
+    // "tap LABEL", "type LABEL TEXT" (LABEL is the field's hint, up to its last word before TEXT
+    // when the hint has spaces: quote it as "LABEL"), "back", or "screen".
+    public void command(String line) {
+        System.out.println("> " + line);
+        if (line.startsWith("tap ")) {
+            tap(line.substring(4));
+        } else if (line.startsWith("type ")) {
+            String rest = line.substring(5);
+            int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : rest.indexOf(' ');
+            String hint = rest.startsWith("\"") ? rest.substring(1, end) : rest.substring(0, end);
+            type(hint, rest.substring(end + 1).trim());
+        } else if (line.equals("back")) {
+            back();
+        } else if (!line.equals("screen")) {
+            throw new IllegalArgumentException("Say tap LABEL, type \"HINT\" TEXT, back, screen or quit");
+        }
+    }
+
+    // Back goes to the window's top back callback, as the system does on Android 13 and later.
+    public void back() {
+        Object window = org.robolectric.util.ReflectionHelpers.getField(this.activity.getOnBackInvokedDispatcher(), "mActualDispatcher");
+        android.window.OnBackInvokedCallback top = org.robolectric.util.ReflectionHelpers.callInstanceMethod(window, "getTopCallback");
+        top.onBackInvoked();
         settle();
     }
 

@@ -1,0 +1,40 @@
+package np.nexpay.wallet;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.LedgerServer;
+
+/**
+ * Plays the phone (not a test): starts the ledger stand-in on 127.0.0.1, runs MainActivity, prints
+ * the screen, and reads "tap LABEL", "type LABEL TEXT", "back", "screen" and "quit" from standard
+ * input. The server origin to type into the app is printed first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    @Test
+    public void run() throws Exception {
+        // A second phone joins the first one's ledger server through -Dledger.origin.
+        String origin = System.getProperty("ledger.origin");
+        LedgerServer server = origin == null ? new LedgerServer(Integer.getInteger("ledger.port", 0), System::currentTimeMillis) : null;
+        Phone phone = new Phone();
+        System.out.println("Ledger server: " + (server != null ? server.origin() : origin));
+        System.out.print(phone.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in)));
+        for (String line; (line = in.readLine()) != null && !line.trim().equals("quit"); ) {
+            try {
+                phone.command(line.trim());
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+            System.out.print("----\n" + phone.screen());
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+}
