@@ -4,7 +4,7 @@ import np.nexpay.wallet.MainActivity;
 
 /**
  * A callback on the activity: kind 17 is ActionCallable 17; 3, 4 and 6 hear the NFC link (a
- * payment arrived, a read failed, a delivery failed).
+ * payment arrived, whose receipt it returns; a read failed; a delivery failed).
  */
 public final class ActivityCallback implements UnaryFunction, Action {
     public final MainActivity activity;
@@ -23,10 +23,9 @@ public final class ActivityCallback implements UnaryFunction, Action {
     @Override
     public final Object apply(Object value) {
         if (this.kind == 3) {
-            this.activity.takePayment((String) value);
-        } else {
-            this.activity.showError(String.valueOf(value));
+            return this.activity.takeDelivered((String) value);
         }
+        this.activity.showError(String.valueOf(value));
         return UnitValue.INSTANCE;
     }
 }

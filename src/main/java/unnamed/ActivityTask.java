@@ -16,6 +16,12 @@ public final class ActivityTask implements Action {
 
     @Override
     public final Object invoke() {
+        try {
+            this.activity.session().submitDelivery(this.activity.nfc.lastReceipt, this.activity.localId(),
+                    (String) this.activity.recipientInput.getValue());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         this.activity.showStatus("Delivered. Waiting for server settlement.");
         return UnitValue.INSTANCE;
     }

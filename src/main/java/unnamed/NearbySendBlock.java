@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Sends the locked payment over the nearby link and returns the receiver's answer.
+ * Sends the locked payment over the open link and returns the receiver's receipt; a refusal
+ * throws its reason.
  */
 public final class NearbySendBlock implements Producer {
     public final NearbyManager manager;
@@ -16,6 +17,22 @@ public final class NearbySendBlock implements Producer {
 
     @Override
     public final Object create() {
-        return "";
+        NearbyTransfer transfer = (NearbyTransfer) this.manager;
+        NearbyMessageChannel link = transfer.link;
+        if (link == null) {
+            throw new IllegalStateException("Connect to the receiver first");
+        }
+        try {
+            link.writeText(transfer.activity.offlinePayload());
+            String receipt = link.readText();
+            String refused = JsonUtils.parse(receipt).optString("error", null);
+            if (refused != null) {
+                throw new IllegalStateException(refused);
+            }
+            return receipt;
+        } finally {
+            link.close();
+            transfer.link = null;
+        }
     }
 }

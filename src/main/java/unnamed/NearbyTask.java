@@ -1,7 +1,10 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
- * A job on the nearby link (kind 1: wait for the sender and take its payment).
+ * Waits for the sender and takes its payment: kind 1 over Bluetooth, kind 2 over Wi-Fi Direct.
+ * A wait ended by a reset ends quietly.
  */
 public final class NearbyTask implements Action {
     public final NearbyTransfer transfer;
@@ -18,6 +21,20 @@ public final class NearbyTask implements Action {
 
     @Override
     public final Object invoke() {
+        NearbyTransfer transfer = this.transfer;
+        try {
+            if (this.kind == 1) {
+                transfer.openBluetooth(transfer.serverSocket.accept());
+            } else {
+                transfer.openSocket(transfer.groupSocket.accept());
+            }
+        } catch (IOException e) {
+            if (transfer.expectedCode != null) {
+                throw new IllegalStateException("The nearby link closed: " + e.getMessage());
+            }
+            return UnitValue.INSTANCE;
+        }
+        transfer.receive();
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import np.nexpay.wallet.MainActivity;
 
 /**
- * The NFC link: reads the receiver's wallet, then delivers the payment on the next tap.
+ * The NFC link as the payment task sees it: the next tap delivers the locked payment.
  */
 public final class NfcTransport extends NfcReader {
     public NfcTransport(MainActivity activity) {
@@ -11,6 +11,6 @@ public final class NfcTransport extends NfcReader {
     }
 
     public void send(String payload, ActivityTask onDelivered, ActivityCallback onFailure) {
-        startRead(payload, null, onFailure);
+        startRead(payload, null, onDelivered, onFailure);
     }
 }

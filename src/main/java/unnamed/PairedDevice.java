@@ -3,13 +3,18 @@ package unnamed;
 /**
  * Value type: two devices are equal when both name and address match.
  */
-public final class PairedDevice {
+public final class PairedDevice implements RemotePeer {
     public final String name;
     public final String address;
 
     public PairedDevice(final String name, final String address) {
         this.name = name;
         this.address = address;
+    }
+
+    @Override
+    public String address() {
+        return this.address;
     }
 
     @Override

@@ -108,7 +108,10 @@ public final class ScreenContent implements TriFunction {
                 }
                 String method = (String) a.transferMode.getValue();
                 if (java.util.Arrays.asList(TRANSPORTS).contains(method)) {
-                    button(composer, "Find the receiver", new PermissionCallback(a, method, 1));
+                    button(composer, "Find the receiver", () -> {
+                        a.runAction(new PermissionCallback(a, method, 1));
+                        return UnitValue.INSTANCE;
+                    });
                     a.nearby.render(composer);
                 }
                 field(composer, a.recipientInput, ContentRenderer.RECEIVE_CODE_HINT);
@@ -137,7 +140,10 @@ public final class ScreenContent implements TriFunction {
                 button(composer, "Take payment", new ActivityAction(a, pasted, null, 6));
                 for (String transport : TRANSPORTS) {
                     PaymentComponents.InfoRow(transport, null, UiModifier.BASE, transport.equals(a.selectedTransport.getValue()),
-                            new PermissionCallback(a, transport, 0), composer, 0, 0);
+                            () -> {
+                                a.runAction(new PermissionCallback(a, transport, 0));
+                                return UnitValue.INSTANCE;
+                            }, composer, 0, 0);
                 }
                 a.nearby.render(composer);
                 button(composer, "Done", new ActionCallable(a, 7));

@@ -384,13 +384,19 @@ public class MainActivity extends Activity implements LifecycleSource {
         }
     }
 
-    // A scanned, pasted or delivered offline payment is taken into the wallet, settling on sync.
+    // A scanned or pasted offline payment is taken into the wallet, settling on sync.
     public void takePayment(String text) {
-        runAction(() -> {
-            this.store.update(new unnamed.StateUpdate(unnamed.JsonUtils.parse(text), 10));
-            showNotice("Payment received. It settles when you sync.");
-            return UnitValue.INSTANCE;
-        });
+        runAction(() -> takeDelivered(text));
+    }
+
+    // Takes an offline payment and returns the receipt its sender keeps: the payment, its payer and
+    // this wallet.
+    public String takeDelivered(String text) {
+        org.json.JSONObject payment = unnamed.JsonUtils.parse(text);
+        this.store.update(new unnamed.StateUpdate(payment, 10));
+        showNotice("Payment received. It settles when you sync.");
+        return "{\"taken\":" + org.json.JSONObject.quote(payment.optString("id")) + ",\"by\":" + org.json.JSONObject.quote(localId())
+                + ",\"from\":" + org.json.JSONObject.quote(payment.optString("from")) + "}";
     }
 
 }

@@ -49,12 +49,15 @@ public final class Phone {
         settle();
     }
 
-    // Runs the main looper and the activity's jobs until both are idle.
+    // Runs the main looper and the activity's jobs until both are idle; a job may wait on the main
+    // looper meanwhile.
     public void settle() {
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 400; i++) {
             ShadowLooper.idleMainLooper();
             try {
-                this.activity.jobs.submit(() -> { }).get(10, TimeUnit.SECONDS);
+                this.activity.jobs.submit(() -> { }).get(50, TimeUnit.MILLISECONDS);
+            } catch (java.util.concurrent.TimeoutException e) {
+                continue;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
