@@ -4,6 +4,8 @@ package unnamed;
 public final class Palette {
     public static final Palette LIGHT = new Palette(0xFF0E7C66L, 0xFFFFFFFFL, 0xFFFFFFFFL, 0xFF1A1C1EL, 0xFFE6F2EFL,
             0xFF5F6368L, 0xFFC4C7C5L, 0xFF0E7C66L, 0xFFD3EDE6L, 0xFFF1F3F4L);
+    public static final Palette DARK = new Palette(0xFF5FD4B8L, 0xFF00382DL, 0xFF1A1C1EL, 0xFFE3E3E3L, 0xFF24403AL,
+            0xFFA8ACB0L, 0xFF44474AL, 0xFF5FD4B8L, 0xFF2C4F47L, 0xFF2A2C2EL);
 
     public final long accent;
     public final long onAccent;

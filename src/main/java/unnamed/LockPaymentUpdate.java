@@ -48,7 +48,7 @@ public final class LockPaymentUpdate implements UnaryFunction {
                 throw new IllegalArgumentException("Reserve an offline note that covers " + PaymentComponents.formatAmount(this.amount) + " first");
             }
             JSONObject message = new JSONObject().put("id", note.getString("id")).put("from", document.getString("walletId"))
-                    .put("fromName", document.optString("name")).put("to", to).put("amount", this.amount)
+                    .put("fromName", document.optString("name", document.getString("walletId"))).put("to", to).put("amount", this.amount)
                     .put("noteAmount", note.getLong("amount")).put("expiresAt", note.getLong("expiresAt")).put("signature", note.getString("signature"));
             Helpers.getArray("outgoing", document).put(new JSONObject().put("id", note.getString("id")).put("to", to)
                     .put("toName", this.recipient.optString("name", to)).put("amount", this.amount).put("method", this.method)

@@ -85,15 +85,13 @@ public final class ScreenStore {
     }
 
     // Syncs with the ledger server: the queued request is sent, taken payments are settled and the
-    // wallet's server state is reconciled. Kotlin's $default bridge: by default it shows progress
-    // and errors, clears the notice, and adds no notice or follow-up; a quiet sync shows neither
-    // progress nor errors.
-    public static void refresh(ScreenStore store, boolean quiet, boolean keepNotice, String doneNotice, Action then, int defaults) {
+    // wallet's server state is reconciled. Kotlin's $default bridge: by default (bit 0) it shows
+    // progress and errors, and (bit 2) leaves no notice; the app never gives the other two
+    // arguments.
+    public static void refresh(ScreenStore store, boolean quiet, boolean flag, String doneNotice, Action after, int defaults) {
         quiet = (defaults & 1) == 0 && quiet;
-        keepNotice = (defaults & 2) == 0 && keepNotice;
-        String notice = (defaults & 4) == 0 ? doneNotice : keepNotice ? store.notice : null;
         if (!quiet) {
-            showStatus(store, true, false, null, keepNotice ? store.notice : null, 2);
+            showStatus(store, true, false, null, null, 2);
         }
         try {
             store.session.sync();
@@ -101,10 +99,7 @@ public final class ScreenStore {
             showStatus(store, false, false, quiet ? null : MainActivity.errorMessage(e), null, 0);
             return;
         }
-        showStatus(store, false, true, null, notice, 0);
-        if ((defaults & 8) == 0 && then != null) {
-            then.invoke();
-        }
+        showStatus(store, false, true, null, (defaults & 4) == 0 ? doneNotice : null, 0);
     }
 
     public static ArrayList<JSONObject> items(JSONObject object, String key) {

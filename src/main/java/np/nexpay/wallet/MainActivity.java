@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.window.OnBackInvokedCallback;
 
@@ -34,6 +35,7 @@ import unnamed.MultiActionRunnerKt;
 import unnamed.MutableValue;
 import unnamed.NearbyTransfer;
 import unnamed.NfcTransport;
+import unnamed.Palette;
 import unnamed.PaymentComponents;
 import unnamed.PaymentTask;
 import unnamed.PermissionCallback;
@@ -46,6 +48,7 @@ import unnamed.LedgerClient;
 import unnamed.StateCallback;
 import unnamed.Texts;
 import unnamed.UnitValue;
+import unnamed.Theme;
 import unnamed.WalletComposable;
 import unnamed.WalletScreenContent;
 import unnamed.WalletState;
@@ -142,18 +145,24 @@ public class MainActivity extends Activity implements LifecycleSource {
         super.onDestroy();
     }
 
-    // The scaffold: the screen body, then the bottom bar once a wallet is set up.
+    // The scaffold in the chosen appearance's colours: the screen body, then the bottom bar once a
+    // wallet is set up.
     ComposableContent content() {
         return (c, changed) -> {
             Hb composer = (Hb) c;
-            new WalletScreenContent(this, ap.Z(composer), this.store.current).invoke(new InsetPadding(), composer, 0);
-            if (((WalletState) this.store.current.getValue()).setUp) {
-                sl navigate = route -> {
-                    navigateTo((String) route);
-                    return UnitValue.INSTANCE;
-                };
-                new WalletComposable(this.route.getValue(), 4, navigate).e(SD.a, composer, 0);
-            }
+            boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+            boolean dark = this.appearance.getValue().equals("dark") || this.appearance.getValue().equals("auto") && night;
+            composer.provide(Theme.colors, dark ? Palette.DARK : Palette.LIGHT, (inner, flags) -> {
+                new WalletScreenContent(this, ap.Z(composer), this.store.current).invoke(new InsetPadding(), composer, 0);
+                if (((WalletState) this.store.current.getValue()).setUp) {
+                    sl navigate = route -> {
+                        navigateTo((String) route);
+                        return UnitValue.INSTANCE;
+                    };
+                    new WalletComposable(this.route.getValue(), 4, navigate).e(SD.a, composer, 0);
+                }
+                return UnitValue.INSTANCE;
+            });
             return UnitValue.INSTANCE;
         };
     }

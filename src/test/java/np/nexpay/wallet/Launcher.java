@@ -1,5 +1,9 @@
 package np.nexpay.wallet;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
@@ -30,6 +34,11 @@ public class Launcher {
                 phone.command(line.trim());
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
+            }
+            // What the phone opened for an action: the share sheet's text, a settings screen, a scan.
+            for (Intent opened; (opened = shadowOf(phone.activity).getNextStartedActivity()) != null; ) {
+                Intent inner = opened.getParcelableExtra(Intent.EXTRA_INTENT);
+                System.out.println("(opened " + (inner != null ? inner : opened).getAction() + " " + (inner != null ? inner.getStringExtra(Intent.EXTRA_TEXT) : "") + ")");
             }
             System.out.print("----\n" + phone.screen());
         }

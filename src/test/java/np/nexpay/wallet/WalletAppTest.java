@@ -127,7 +127,7 @@ public class WalletAppTest {
     }
 
     @Test
-    public void backClosesTheOpenSheet() {
+    public void backOrItsHandleClosesTheOpenSheet() {
         Phone phone = new Phone().create(this.server.origin());
         phone.tap("Send");
         phone.type("Or paste a receive code", "{\"walletId\":\"w-2\",\"name\":\"Asha\"}");
@@ -135,6 +135,9 @@ public class WalletAppTest {
         phone.tap("Review payment");
         see(phone, "Pay Rs 100.00 to Asha", "DEMO BALANCE", "[button: Confirm]");
         phone.back();
+        assertFalse(phone.screen().contains("DEMO BALANCE"));
+        phone.tap("Review payment");
+        phone.tap("Close sheet");
         assertFalse(phone.screen().contains("DEMO BALANCE"));
     }
 
