@@ -33,6 +33,12 @@ public final class Helpers extends Objects {
         return UnitHelpers.sp(value);
     }
 
+    // The objects stored under key, read without adding the key when it is missing.
+    public static List<JSONObject> items(JSONObject object, String key) {
+        JSONArray array = object.optJSONArray(key);
+        return array != null ? toObjectList(array) : new ArrayList<>();
+    }
+
     // A snapshot of the array's items; changing the list leaves the array as it was.
     public static List toObjectList(JSONArray array) {
         List items = new ArrayList(array.length());

@@ -112,12 +112,12 @@ public final class LedgerClient {
 
     // Sends the queued request, settles what was taken offline, then reconciles with the state.
     public void sync() throws JSONException {
-        for (JSONObject request : ScreenStore.items(this.store.read(), "queue")) {
+        for (JSONObject request : Helpers.items(this.store.read(), "queue")) {
             if ("queued".equals(request.optString("status"))) {
                 pay(request.toString());
             }
         }
-        for (JSONObject payment : ScreenStore.items(this.store.read(), "incoming")) {
+        for (JSONObject payment : Helpers.items(this.store.read(), "incoming")) {
             if (!"settled".equals(payment.optString("status"))) {
                 call(origin(), "POST", wallet() + "/settle", new JSONObject().put("payment", new JSONObject(payment.getString("payload"))));
                 this.store.update(new NearbyQueueUpdater(payment, 3));

@@ -28,7 +28,7 @@ public final class LockPaymentUpdate implements UnaryFunction {
             JSONObject document = (JSONObject) obj;
             String to = this.recipient.getString("walletId");
             java.util.ArrayList<String> spent = new java.util.ArrayList<>();
-            for (JSONObject sent : ScreenStore.items(document, "outgoing")) {
+            for (JSONObject sent : Helpers.items(document, "outgoing")) {
                 String status = sent.optString("status");
                 if (to.equals(sent.optString("to")) && sent.optLong("amount") == this.amount && (status.equals("prepared") || status.equals("delivered"))) {
                     this.holder.value = sent.getString("payload");
@@ -38,7 +38,7 @@ public final class LockPaymentUpdate implements UnaryFunction {
             }
             JSONObject note = null;
             JSONObject server = document.optJSONObject("serverState");
-            for (JSONObject candidate : server != null ? ScreenStore.items(server, "vouchers") : new java.util.ArrayList<JSONObject>()) {
+            for (JSONObject candidate : Helpers.items(server != null ? server : new JSONObject(), "vouchers")) {
                 if (candidate.optString("status").equals("reserved") && !spent.contains(candidate.optString("id"))
                         && candidate.optLong("amount") >= this.amount && (note == null || candidate.optLong("amount") < note.optLong("amount"))) {
                     note = candidate;

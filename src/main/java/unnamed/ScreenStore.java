@@ -3,12 +3,10 @@ package unnamed;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 
 import np.nexpay.wallet.MainActivity;
 import np.nexpay.wallet.NexPayApp;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -100,14 +98,5 @@ public final class ScreenStore {
             return;
         }
         showStatus(store, false, true, null, (defaults & 4) == 0 ? doneNotice : null, 0);
-    }
-
-    public static ArrayList<JSONObject> items(JSONObject object, String key) {
-        ArrayList<JSONObject> items = new ArrayList<>();
-        JSONArray array = object.optJSONArray(key);
-        for (int i = 0; array != null && i < array.length(); i++) {
-            items.add(array.optJSONObject(i));
-        }
-        return items;
     }
 }

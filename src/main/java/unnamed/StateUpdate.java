@@ -60,7 +60,7 @@ public final class StateUpdate implements UnaryFunction {
                             || payment.optLong("amount") > payment.optLong("noteAmount")) {
                         throw new IllegalArgumentException("This payment's note is not signed by your server's issuer");
                     }
-                    for (JSONObject taken : ScreenStore.items(document, "incoming")) {
+                    for (JSONObject taken : Helpers.items(document, "incoming")) {
                         if (taken.optString("id").equals(payment.optString("id"))) {
                             throw new IllegalArgumentException("This payment was already taken");
                         }
@@ -71,7 +71,7 @@ public final class StateUpdate implements UnaryFunction {
                     break;
                 }
                 default:
-                    for (JSONObject sent : ScreenStore.items((JSONObject) obj, "outgoing")) {
+                    for (JSONObject sent : Helpers.items((JSONObject) obj, "outgoing")) {
                         if (sent.optString("id").equals(this.target) && sent.optString("status").equals("prepared")) {
                             sent.put("status", "delivered");
                         }

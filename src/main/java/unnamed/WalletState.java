@@ -35,23 +35,23 @@ public final class WalletState {
         JSONObject server = document.optJSONObject("serverState");
         this.balance = server != null ? server.optLong("balance") : 0L;
         int queued = 0;
-        for (JSONObject request : ScreenStore.items(document, "queue")) {
+        for (JSONObject request : Helpers.items(document, "queue")) {
             queued += "queued".equals(request.optString("status")) ? 1 : 0;
         }
         this.pendingRequests = queued;
         ArrayList<String> spent = new ArrayList<>();
-        for (JSONObject payment : ScreenStore.items(document, "outgoing")) {
+        for (JSONObject payment : Helpers.items(document, "outgoing")) {
             this.outgoing.add(new OfflinePayment(payment, payment.optString("toName")));
             spent.add(payment.optString("id"));
         }
         long received = 0L;
-        for (JSONObject payment : ScreenStore.items(document, "incoming")) {
+        for (JSONObject payment : Helpers.items(document, "incoming")) {
             this.incoming.add(new OfflinePayment(payment, payment.optString("fromName")));
             received += "settled".equals(payment.optString("status")) ? 0L : payment.optLong("amount");
         }
         this.offline = new WalletBalance(received);
         long reserved = 0L;
-        for (JSONObject note : server != null ? ScreenStore.items(server, "vouchers") : new ArrayList<JSONObject>()) {
+        for (JSONObject note : Helpers.items(server != null ? server : new JSONObject(), "vouchers")) {
             Reservation reservation = new Reservation(note, spent.contains(note.optString("id")));
             this.reservations.add(reservation);
             reserved += reservation.status.equals("reserved") && !reservation.saved ? reservation.amount : 0L;
