@@ -31,6 +31,8 @@ public final class CompositionHandle {
         this.scheduled = false;
         if (LIVE.contains(this)) {
             this.composer.compose(this.host, this.content);
+            // The host's tasks run once the composition has applied its changes.
+            while (this.host.pendingTasks.isNotEmpty()) ((HostTask) this.host.pendingTasks.removeAt(0)).invoke();
         }
     }
 

@@ -17,6 +17,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -141,6 +143,30 @@ public class ComposeUiTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ui.all(ImageView.class).isEmpty());
         assertEquals("QR code could not be displayed. Use Copy code instead.", ui.texts().get(1));
+    }
+
+    @Test
+    public void paymentSheetComposesThroughItsRestartBlock() {
+        ScreenModel sheet = new ScreenModel();
+        sheet.setValue("payment");
+        SlotContent content = (c, ch) -> {
+            ScreenContent.text((Composer) c, "Pay Rs 5");
+            return UnitValue.INSTANCE;
+        };
+        UiHost ui = UiHost.compose(new SlotLookupLambda(sheet, new DensitySpec(1), new CoordinateSpec(0, 360), 0, 360, content, v -> null, 0));
+        assertEquals(List.of("Close sheet", "Pay Rs 5"), ui.texts());
+    }
+
+    @Test
+    public void sharedHolderIsEmptyUntilProvided() {
+        List<Object> seen = new ArrayList<>();
+        UiHost.compose((c, ch) -> {
+            Composer composer = (Composer) c;
+            seen.add(composer.consume(SharedHolder.LOCAL));
+            composer.provide(SharedHolder.LOCAL, "held", (c2, ch2) -> seen.add(composer.consume(SharedHolder.LOCAL)));
+            return UnitValue.INSTANCE;
+        });
+        assertEquals(Arrays.asList(null, "held"), seen);
     }
 
     @Test

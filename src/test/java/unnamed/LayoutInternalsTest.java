@@ -141,6 +141,7 @@ public class LayoutInternalsTest {
 
     @Test
     public void visitSubtreeCollectsConsumersOfTheKeyUntilAProviderShadowsIt() {
+        List<Object> updated = new ArrayList<>();
         LocalKey key = new LocalKey(null);
         TreeNode root = node(), a = child(root), b = child(root), c = child(b), e = child(root), f = child(e);
         ChainNode top = head(root, new ChainNode()), a1 = head(a, consumer(key)), b1 = head(b, consumer(key));
@@ -152,7 +153,10 @@ public class LayoutInternalsTest {
         delegating.delegate = d1;
         d1.child = d2;
         ((CompatNode) b1).provided.add(key);
-        head(c, consumer(key));
+        ChainNode c1 = head(c, new CompatNode(new LocalConsumer() {
+            public void onLocalsUpdated(CompatNode node) { updated.add(node); }
+        }));
+        ((CompatNode) c1).readKeys.add(key);
         e1.aggregateKinds = 0;
         f1.child = consumer(new LocalKey(null));
         HashSet found = new HashSet();
@@ -166,9 +170,15 @@ public class LayoutInternalsTest {
         scheduler.scheduleUpdate();
         scheduler.scheduleUpdate();
         assertEquals(1, host.pendingTasks.size);
-        scheduler.scheduled = false;
+        // Composing runs the update: the consumer below the recorded provider b1 hears of it.
+        scheduler.nodeStack.add(b1);
+        scheduler.keyStack.add(key);
+        b1.attached = true;
+        new CompositionHandle(host).setContent((c2, changed) -> UnitValue.INSTANCE);
+        assertEquals(List.of(c1), updated);
+        assertEquals(0, host.pendingTasks.size);
         scheduler.scheduleUpdate();
-        assertEquals(2, host.pendingTasks.size);
+        assertEquals(1, host.pendingTasks.size);
     }
 
     @Test

@@ -233,4 +233,46 @@ public class TextAnimationGestureTest {
         block((s, c) -> RevealAnimationRunnerKt.runReveal(owner, () -> seen.add(owner.animator.offset + " " + owner.state.visible.getValue()), c));
         assertEquals(List.of("0.0 false"), seen);
     }
+
+    @Test
+    public void scanSessionStartsFromItsDefaults() {
+        VH keyboard = new VH() {};
+        ScanSession session = new ScanSession(new YK(), null, keyboard);
+        assertEquals(mm.None, session.getMode());
+        assertFalse(session.isTorchOn());
+        assertSame(keyboard, session.permissionState.controller);
+        assertEquals(0L, session.hints.c.b);
+        session.activeCamera = () -> false;
+        assertNull(session.getActiveCamera());
+        session.setWindowEnd(40);
+        assertEquals(40L, ((jM) session.windowEnd.getValue()).a);
+        assertEquals(0L, ((jM) session.windowStart.getValue()).a);
+    }
+
+    @Test
+    public void scanConfigsDefaultHasNoSetting() {
+        assertEquals(-1, ScanConfigs.DEFAULT_CONFIG.g);
+    }
+
+    @Test
+    public void keyedItemStoreKeepsALinearKeyframePerKey() {
+        KeyedItemStore store = new KeyedItemStore();
+        Keyframe frame = store.insertItem(0.5f, 120);
+        assertSame(frame, store.entries.get(120));
+        assertEquals(0.5f, frame.value, 0f);
+        assertSame(Easings.LINEAR, frame.easing);
+        assertEquals(300, store.duration);
+    }
+
+    @Test
+    public void flingScrollsByTheDistanceItsVelocityGives() throws Exception {
+        ScrollHolder scroll = new ScrollHolder(500, true);
+        assertEquals(100f, block((s, c) -> FlingAnimationRunnerKt.runFling(new FlingHost(scroll), new Offsets(Positions.offset(0, 420)), c)));
+        assertEquals(100, scroll.state.intValue());
+    }
+
+    @Test
+    public void suspendingBlockResultComesBack() throws Exception {
+        assertEquals("wallet ok", block((s, c) -> SuspendingBlockRunnerKt.runSuspendingBlock("wallet", (r, k) -> r + " ok", c)));
+    }
 }

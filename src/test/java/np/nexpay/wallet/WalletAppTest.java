@@ -332,7 +332,10 @@ public class WalletAppTest {
         org.junit.Assert.assertThrows(IllegalStateException.class,
                 () -> new unnamed.WorkTask(1, new unnamed.WorkChain(runtime, java.util.List.of("a"), java.util.List.of(first))).invoke());
         jobs.cancel(1);
+        // A job of WorkManager's service that the database doesn't know is cancelled, not kept.
+        jobs.schedule(new android.app.job.JobInfo.Builder(99, new android.content.ComponentName(context, unnamed.JobSchedulerHelper.SERVICE)).build());
         new unnamed.WorkTask(2, runtime).invoke();
+        org.junit.Assert.assertNull(jobs.getPendingJob(99));
         assertEquals(3, jobs.getAllPendingJobs().size());
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(runtime.database.writable(), "WorkSpec", "schedule_requested_at=?", new String[] {"-1"}));
     }
