@@ -16,7 +16,7 @@ public final class ActionListenerAdapter implements WifiP2pManager.ActionListene
 
     @Override
     public void onSuccess() {
-        this.step.invoke();
+        this.transfer.activity.runAction(this.step);
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class ActivityAction implements ql {
         switch (this.kind) {
             case 1: {
                 String server = ((String) this.first.getValue()).trim();
-                long amount = MainActivity.parseAmount((String) this.second.getValue());
                 activity.launchJob(() -> {
+                    long amount = MainActivity.parseAmount((String) this.second.getValue());
                     try {
                         activity.session().register(server, amount);
                         ScreenStore.refresh(activity.screenStore(), false, false, "Wallet created", null, 8);
@@ -51,9 +51,9 @@ public final class ActivityAction implements ql {
             case 5: {
                 String method = (String) activity.transferMode.getValue();
                 String code = (String) activity.recipientInput.getValue();
-                long amount = MainActivity.parseAmount((String) this.first.getValue());
                 String note = (String) this.second.getValue();
                 activity.runAction(() -> {
+                    long amount = MainActivity.parseAmount((String) this.first.getValue());
                     JSONObject recipient = JsonUtils.parse(code);
                     String name = recipient.optString("name", recipient.optString("walletId"));
                     String title = "Pay " + PaymentComponents.formatAmount(amount) + " to " + name;

@@ -34,7 +34,10 @@ public final class NearbyStep implements Action {
         } else {
             transfer.p2pManager.requestConnectionInfo(transfer.p2pChannel, info -> new Thread(() -> {
                 try {
-                    transfer.openSocket(new Socket(info.groupOwnerAddress, NearbyTransfer.PORT));
+                    // Before the group forms the owner address is null, which would connect this phone to itself.
+                    if (info.groupFormed) {
+                        transfer.openSocket(new Socket(info.groupOwnerAddress, NearbyTransfer.PORT));
+                    }
                 } catch (IOException e) {
                     transfer.activity.showError("Could not reach the receiver: " + e.getMessage());
                 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 /**
  * Waits for the sender and takes its payment: kind 1 over Bluetooth, kind 2 over Wi-Fi Direct.
- * A wait ended by a reset ends quietly.
+ * A wait whose socket a reset or a new wait replaced ends quietly.
  */
 public final class NearbyTask implements Action {
     public final NearbyTransfer transfer;
@@ -22,6 +22,7 @@ public final class NearbyTask implements Action {
     @Override
     public final Object invoke() {
         NearbyTransfer transfer = this.transfer;
+        Object socket = this.kind == 1 ? transfer.serverSocket : transfer.groupSocket;
         try {
             if (this.kind == 1) {
                 transfer.openBluetooth(transfer.serverSocket.accept());
@@ -29,7 +30,7 @@ public final class NearbyTask implements Action {
                 transfer.openSocket(transfer.groupSocket.accept());
             }
         } catch (IOException e) {
-            if (transfer.expectedCode != null) {
+            if (socket == (this.kind == 1 ? transfer.serverSocket : transfer.groupSocket)) {
                 throw new IllegalStateException("The nearby link closed: " + e.getMessage());
             }
             return UnitValue.INSTANCE;

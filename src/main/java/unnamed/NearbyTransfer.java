@@ -58,10 +58,10 @@ public final class NearbyTransfer extends NearbyManager {
         activity.registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                if (BluetoothDevice.ACTION_FOUND.equals(intent.getAction())) {
+                if (BluetoothDevice.ACTION_FOUND.equals(intent.getAction()) && NearbyTransfer.this.mode.equals("bt-send")) {
                     BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     found(device.getName(), device.getAddress());
-                } else if (NearbyTransfer.this.mode.equals("wifi-send")) {
+                } else if (WifiP2pManager.WIFI_P2P_PEERS_CHANGED_ACTION.equals(intent.getAction()) && NearbyTransfer.this.mode.equals("wifi-send")) {
                     NearbyTransfer.this.p2pManager.requestPeers(NearbyTransfer.this.p2pChannel, peers -> {
                         for (WifiP2pDevice device : peers.getDeviceList()) {
                             found(device.deviceName, device.deviceAddress);
@@ -79,6 +79,9 @@ public final class NearbyTransfer extends NearbyManager {
     }
 
     public void reset() {
+        if (this.mode.equals("wifi-receive") && this.p2pChannel != null) {
+            this.p2pManager.removeGroup(this.p2pChannel, null);
+        }
         close(this.link);
         close(this.connection);
         close(this.serverSocket);
@@ -147,6 +150,9 @@ public final class NearbyTransfer extends NearbyManager {
     public void readReceiver() throws InterruptedException {
         for (int i = 0; this.link == null && i < 100; i++) {
             Thread.sleep(100);
+        }
+        if (this.link == null) {
+            throw new IllegalStateException("The receiver did not answer");
         }
         this.activity.recipientInput.set(this.link.readText());
         this.status.set("Connected. Enter the amount, review and confirm.");

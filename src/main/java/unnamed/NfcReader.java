@@ -41,6 +41,9 @@ public class NfcReader {
         this.onDelivered = onDelivered;
         this.onFailure = onFailure;
         NfcAdapter adapter = NfcAdapter.getDefaultAdapter(this.activity);
+        if (adapter == null || !adapter.isEnabled()) {
+            throw new IllegalArgumentException("Turn on NFC in Android Settings first");
+        }
         adapter.enableReaderMode(this.activity, tag -> {
             if (exchange(IsoDep.get(tag))) {
                 adapter.disableReaderMode(this.activity);

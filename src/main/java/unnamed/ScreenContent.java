@@ -124,8 +124,10 @@ public final class ScreenContent implements TriFunction {
                 composer.startReplaceGroup(-1524012287);
                 if (!Strings.isBlank(a.offlinePayload())) {
                     CardBlock(new CardBlockContent(a, 0), composer);
-                    PaymentComponents.SectionTitle((String) a.payloadTitle.getValue(), null, composer, 0);
-                    PaymentComponents.QrCodeImage((String) a.shownPayload.getValue(), 220, composer, 0);
+                    if (!Strings.isBlank((String) a.shownPayload.getValue())) {
+                        PaymentComponents.SectionTitle((String) a.payloadTitle.getValue(), null, composer, 0);
+                        PaymentComponents.QrCodeImage((String) a.shownPayload.getValue(), 220, composer, 0);
+                    }
                     button(composer, "Done", new ActionCallable(a, 0));
                 }
                 composer.end(false);

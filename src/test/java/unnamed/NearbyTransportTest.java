@@ -128,6 +128,22 @@ public class NearbyTransportTest {
     }
 
     @Test
+    public void aLinkClosedMidExchangeShowsTheErrorAndLeavesTheSenderFree() throws Exception {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")));
+        this.phone.tap("Send");
+        this.phone.tap("Bluetooth");
+        this.phone.tap("Find the receiver");
+        this.phone.view("Paired device", false).performClick();
+        NearbyTransfer transfer = this.phone.activity.nearby;
+        while (transfer.connection == null) {
+            ShadowLooper.idleMainLooper();
+        }
+        shadowOf((BluetoothSocket) transfer.connection).getInputStreamFeeder().close();
+        this.phone.settle();
+        see("EOFException", "[button: Review payment]\n");
+    }
+
+    @Test
     public void wifiDirectReceiverWaitsOnItsGroupForTheSameMessage() throws Exception {
         this.phone.tap("Receive");
         this.phone.tap("Wi-Fi Direct");

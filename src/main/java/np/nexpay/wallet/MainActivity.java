@@ -273,7 +273,7 @@ public class MainActivity extends Activity implements LifecycleSource {
     public void runAction(Action action) {
         try {
             action.invoke();
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             showError(errorMessage(e));
         }
     }
@@ -285,7 +285,7 @@ public class MainActivity extends Activity implements LifecycleSource {
             try {
                 job.invoke();
                 ScreenStore.showStatus(this.store, false, false, this.store.error, this.store.notice, 2);
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 showError(errorMessage(e));
             }
         });

@@ -141,6 +141,18 @@ public class WalletAppTest {
         assertFalse(phone.screen().contains("DEMO BALANCE"));
     }
 
+    @Test
+    public void anEmptyAmountShowsTheErrorAndTheAppGoesOn() {
+        Phone phone = new Phone().create(this.server.origin());
+        phone.tap("Send");
+        phone.type("Or paste a receive code", "{\"walletId\":\"w-2\",\"name\":\"Asha\"}");
+        phone.tap("Review payment");
+        see(phone, "Enter an amount in rupees", "[button: Review payment]\n");
+        phone.type("Amount in rupees", "100");
+        phone.tap("Review payment");
+        see(phone, "Pay Rs 100.00 to Asha");
+    }
+
     static String receiveCode(Phone phone) {
         return phone.activity.receiveCode();
     }
