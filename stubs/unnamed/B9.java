@@ -6,6 +6,6 @@ public final class B9 {
     public static void a(boolean selected, ql onClick, cb label, UiModifier modifier, boolean flag, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object border, Object interactions, Hb composer,
             int changed, int changed1) {
-        Controls.toggle(12, selected, onClick, composer, label);
+        Controls.toggle(12, selected, onClick, modifier, composer, label);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's button colours; they are not drawn here.
+// Stand-in for the UI toolkit's button colours: container and content, enabled and disabled.
 package unnamed;
 
 public final class ButtonColors {

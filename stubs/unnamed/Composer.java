@@ -188,6 +188,10 @@ public class Composer {
         startGroup(key.hashCode());
         HashMap<LocalKey, Object> locals = new HashMap<>(top().locals);
         locals.put(key, value);
+        // The theme's colours paint the window behind the composition.
+        if (value instanceof Palette) {
+            this.frames.get(0).parent.setBackgroundColor(Colors.toArgb(((Palette) value).surface));
+        }
         Frame frame = this.frames.remove(this.frames.size() - 1);
         Frame bound = new Frame(frame.group, frame.inserting, frame.parent, locals);
         this.frames.add(bound);

@@ -11,11 +11,13 @@ public class NodeSetter {
         this.kind = kind;
     }
 
-    // Kind 0 sets the measure policy, which picks a row or a column; locals, key hash and
-    // modifier (kinds 1 to 3) change nothing a view shows.
+    // Kind 0 sets the measure policy, which picks a row or a column, and kind 3 the modifier; locals and key hash
+    // (kinds 1 and 2) change nothing a view shows.
     public void set(View node, Object value) {
         if (this.kind == 0 && node instanceof LinearLayout) {
             ((LinearLayout) node).setOrientation(((LayoutPolicy) value).orientation);
+        } else if (this.kind == 3) {
+            UiModifier.applyTo(value, node, -1);
         }
     }
 }

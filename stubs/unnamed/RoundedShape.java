@@ -1,5 +1,10 @@
-// Stand-in for a UI toolkit value (RoundedShape) that the app passes along; it is not honoured here.
+// Stand-in for the UI toolkit's rounded corner shape: its corner size in dp (past half the side, the ends are round).
 package unnamed;
 
 public class RoundedShape {
+    public final float size;
+
+    public RoundedShape(float size) {
+        this.size = size;
+    }
 }

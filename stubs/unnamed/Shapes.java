@@ -1,8 +1,8 @@
-// Stand-in for the UI toolkit's rounded corner shapes; shapes are not drawn here.
+// Stand-in for the UI toolkit's rounded corner shapes.
 package unnamed;
 
 public final class Shapes {
-    public static RoundedShape rounded(int percent) {
-        return new RoundedShape();
+    public static RoundedShape rounded(int size) {
+        return new RoundedShape(size);
     }
 }

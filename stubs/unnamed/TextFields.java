@@ -27,7 +27,11 @@ public class TextFields {
                 }
             });
         }
+        UiModifier.applyTo(modifier, view, -1);
         view.setTag(onValueChange);
+        long color = Controls.tint(composer);
+        view.setTextColor(Colors.toArgb(color));
+        view.setHintTextColor(Colors.toArgb(Colors.withAlpha(0.6F, color)));
         view.setHint(hint);
         view.setEnabled((defaults & 8) != 0 || enabled);
         if (!view.getText().toString().equals(value)) {

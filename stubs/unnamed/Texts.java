@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's text: a TextView with the text, and the colour, size and weight the caller gives.
+// Stand-in for the UI toolkit's text: a TextView with the text, and the colour (else the content colour), size and weight the caller gives.
 package unnamed;
 
 import android.graphics.Typeface;
@@ -12,15 +12,14 @@ public class Texts {
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyleSpec style, Composer composer, int changed,
             int changed1, int defaults) {
         TextView view = (TextView) composer.emit(1, TextView::new);
+        UiModifier.applyTo(modifier, view, -1);
         view.setText(text);
         // A given style supplies the size when the caller gives none.
         if ((defaults & 0x10000) == 0 && (defaults & 8) != 0) {
             fontSize = style.fontSize;
             defaults &= ~8;
         }
-        if ((defaults & 4) == 0) {
-            view.setTextColor(Colors.toArgb(color));
-        }
+        view.setTextColor(Colors.toArgb((defaults & 4) == 0 && color != 0 ? color : Controls.tint(composer)));
         if ((defaults & 8) == 0 && UnitHelpers.isSp(fontSize)) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) fontSize));
         }

@@ -21,6 +21,7 @@ public class Widgets extends Controls {
     public static void image(ImagePainter painter, String description, UiModifier modifier, AlignmentValue alignment, Marker scale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         ImageView view = (ImageView) composer.emit(4, ImageView::new);
+        UiModifier.applyTo(modifier, view, -2);
         view.setImageBitmap(painter.image.bitmap);
         view.setContentDescription(description);
         composer.end(true);

@@ -1,11 +1,12 @@
-// Stand-in for the UI toolkit's background modifier; not drawn here.
+// Stand-in for the UI toolkit's background modifier: the colour in the shape behind the view.
 package androidx.compose.foundation;
 
+import unnamed.Controls;
 import unnamed.RoundedShape;
 import unnamed.UiModifier;
 
 public final class a {
     public static UiModifier a(UiModifier modifier, long color, RoundedShape shape) {
-        return modifier;
+        return new UiModifier(modifier, (view, params) -> Controls.paint(view, color, shape, null));
     }
 }

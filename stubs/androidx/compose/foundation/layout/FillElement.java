@@ -4,4 +4,13 @@ package androidx.compose.foundation.layout;
 import unnamed.UiModifier;
 
 public final class FillElement extends UiModifier {
+    // Filling the size also takes the room left along the parent's direction.
+    public FillElement(boolean size) {
+        super(null, (view, params) -> {
+            params.width = -1;
+            if (size) {
+                UiModifier.weigh(view, params, 1);
+            }
+        });
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's weight modifier, a plain value here.
+// Stand-in for the UI toolkit's weight modifier.
 package androidx.compose.foundation.layout;
 
 import unnamed.UiModifier;
@@ -8,6 +8,7 @@ public final class LayoutWeightElement extends UiModifier {
     public final boolean fill;
 
     public LayoutWeightElement(float weight, boolean fill) {
+        super(null, (view, params) -> UiModifier.weigh(view, params, weight));
         this.weight = weight;
         this.fill = fill;
     }

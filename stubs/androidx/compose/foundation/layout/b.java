@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's padding modifiers; spacing is a plain value here, not honoured.
+// Stand-in for the UI toolkit's padding modifiers: space around the view (its margins), added to what it has.
 package androidx.compose.foundation.layout;
 
 import unnamed.InsetPadding;
@@ -10,18 +10,20 @@ public final class b {
     }
 
     public static UiModifier f(UiModifier modifier, float all) {
-        return modifier;
+        return i(modifier, all, all, all, all, 0);
     }
 
     public static UiModifier g(UiModifier modifier, float horizontal, float vertical) {
-        return modifier;
+        return i(modifier, horizontal, vertical, horizontal, vertical, 0);
     }
 
     public static UiModifier h(UiModifier modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
+        return g(modifier, horizontal, vertical);
     }
 
     public static UiModifier i(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier;
+        return new UiModifier(modifier, (view, params) -> params.setMargins(params.leftMargin + UiModifier.px(view, start),
+                params.topMargin + UiModifier.px(view, top), params.rightMargin + UiModifier.px(view, end),
+                params.bottomMargin + UiModifier.px(view, bottom)));
     }
 }

@@ -1,21 +1,21 @@
-// Stand-in for the UI toolkit's size modifiers; sizes are plain values here, not honoured.
+// Stand-in for the UI toolkit's size modifiers: fill width, fill size, a minimum height, a size, a width.
 package androidx.compose.foundation.layout;
 
 import unnamed.UiModifier;
 
 public final class c {
-    public static final FillElement a = new FillElement();
-    public static final FillElement b = new FillElement();
+    public static final FillElement a = new FillElement(false);
+    public static final FillElement b = new FillElement(true);
 
     public static UiModifier c(UiModifier modifier, float min, float max) {
-        return modifier;
+        return new UiModifier(modifier, (view, params) -> view.setMinimumHeight(UiModifier.px(view, min)));
     }
 
     public static UiModifier e(UiModifier modifier, float size) {
-        return modifier;
+        return new UiModifier(modifier, (view, params) -> params.width = params.height = UiModifier.px(view, size));
     }
 
     public static UiModifier h(float width) {
-        return UiModifier.BASE;
+        return new UiModifier(null, (view, params) -> params.width = UiModifier.px(view, width));
     }
 }
