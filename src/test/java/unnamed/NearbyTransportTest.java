@@ -13,13 +13,14 @@ import android.nfc.tech.IsoDep;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Set;
 
-import np.nexpay.wallet.MainActivity;
 import np.nexpay.wallet.Phone;
+import np.nexpay.wallet.WifiP2pRadio;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -140,25 +141,43 @@ public class NearbyTransportTest {
         }
         this.phone.settle();
         see("This payment is for another wallet");
-        // Sending joins the receiver's group, whose owner the connection info names.
+        // Closes the group's socket, freeing its port for the sending test.
+        this.phone.activity.nearby.reset();
+    }
+
+    @Test
+    public void wifiDirectSenderJoinsTheListedPeersGroupAndDelivers() throws Exception {
+        String receiver = "{\"walletId\":\"" + LedgerClient.call(this.server.origin(), "POST", "/wallets", new JSONObject().put("amount", 500_000L)).get("walletId") + "\"}";
         NearbyTransfer transfer = this.phone.activity.nearby;
-        android.net.wifi.p2p.WifiP2pInfo group = new android.net.wifi.p2p.WifiP2pInfo();
-        group.groupOwnerAddress = InetAddress.getLoopbackAddress();
-        shadowOf(transfer.p2pManager).setConnectionInfo(transfer.p2pChannel, group);
-        transfer.reset();
-        transfer.mode = "wifi-send";
-        try (java.net.ServerSocket owner = new java.net.ServerSocket(NearbyTransfer.PORT)) {
-            Thread connect = new Thread(() -> MainActivity.runMulti(4, new PairedDevice("Receiver", "aa:bb:cc:dd:ee:ff"), transfer));
-            connect.start();
-            while (connect.isAlive() || transfer.link == null) {
+        WifiP2pRadio.hold(transfer.p2pManager, "Asha's phone");
+        this.phone.tap("Send");
+        this.phone.tap("Wi-Fi Direct");
+        this.phone.tap("Find the receiver");
+        see("Looking for the receiver\u2026", "[button: Asha's phone]");
+        try (ServerSocket owner = new ServerSocket(NearbyTransfer.PORT)) {
+            this.phone.view("Asha's phone", false).performClick();
+            while (transfer.connection == null) {
                 ShadowLooper.idleMainLooper();
             }
-            try (Socket socket = owner.accept()) {
-                new NearbyMessageChannel(socket.getInputStream(), socket.getOutputStream(), () -> null).writeText("{\"walletId\":\"w-2\"}");
-                transfer.readReceiver();
-            }
+            Socket socket = owner.accept();
+            NearbyMessageChannel other = new NearbyMessageChannel(socket.getInputStream(), socket.getOutputStream(), () -> null);
+            other.writeText(receiver);
+            this.phone.settle();
+            see("Connected. Enter the amount, review and confirm.", "[Or paste a receive code: " + receiver + "]");
+            this.phone.type("Amount in rupees", "200");
+            this.phone.tap("Review payment");
+            Thread receiverPhone = new Thread(() -> {
+                JSONObject payment = JsonUtils.parse(other.readText());
+                other.writeText("{\"taken\":\"" + payment.optString("id") + "\",\"by\":\"" + payment.optString("to") + "\",\"from\":\"" + payment.optString("from") + "\"}");
+            });
+            receiverPhone.start();
+            this.phone.tap("Confirm");
+            receiverPhone.join();
         }
-        assertEquals("{\"walletId\":\"w-2\"}", this.phone.activity.recipientInput.getValue());
+        this.phone.settle();
+        see("Delivered. Waiting for server settlement.");
+        this.phone.tap("Activity");
+        see("Offline payment \u00b7 delivered");
     }
 
     static byte[] ok(String text) {

@@ -15,8 +15,8 @@ import unnamed.LedgerServer;
 
 /**
  * Plays the phone (not a test): starts the ledger stand-in on 127.0.0.1, runs MainActivity, prints
- * the screen, and reads "tap LABEL", "type LABEL TEXT", "back", "screen" and "quit" from standard
- * input. The server origin to type into the app is printed first.
+ * the screen, and reads "tap LABEL", "type LABEL TEXT", "back", "allow", "deny", "scan TEXT", "screen"
+ * and "quit" from standard input. The server origin to type into the app is printed first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -26,6 +26,8 @@ public class Launcher {
         String origin = System.getProperty("ledger.origin");
         LedgerServer server = origin == null ? new LedgerServer(Integer.getInteger("ledger.port", 0), System::currentTimeMillis) : null;
         Phone phone = new Phone();
+        // Wi-Fi Direct finds one peer, the other launcher, whose group this machine's loopback reaches.
+        WifiP2pRadio.hold(phone.activity.nearby.p2pManager, "Other phone");
         System.out.println("Ledger server: " + (server != null ? server.origin() : origin));
         System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in)));
@@ -35,10 +37,13 @@ public class Launcher {
             } catch (RuntimeException e) {
                 System.out.println("! " + e.getMessage());
             }
-            // What the phone opened for an action: the share sheet's text, a settings screen, a scan.
+            // What the phone opened for an action: the share sheet's text, a settings screen, a
+            // scan's prompt, the permissions asked for.
             for (Intent opened; (opened = shadowOf(phone.activity).getNextStartedActivity()) != null; ) {
                 Intent inner = opened.getParcelableExtra(Intent.EXTRA_INTENT);
-                System.out.println("(opened " + (inner != null ? inner : opened).getAction() + " " + (inner != null ? inner.getStringExtra(Intent.EXTRA_TEXT) : "") + ")");
+                String[] asked = opened.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                System.out.println("(opened " + (inner != null ? inner : opened).getAction() + " " + (inner != null ? inner.getStringExtra(Intent.EXTRA_TEXT)
+                        : asked != null ? String.join(" ", asked) + ": allow or deny" : opened.hasExtra("PROMPT_MESSAGE") ? opened.getStringExtra("PROMPT_MESSAGE") + ": scan TEXT" : "") + ")");
             }
             System.out.print("----\n" + phone.screen());
         }

@@ -1,5 +1,7 @@
 package np.nexpay.wallet;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -18,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 public final class Phone {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     // Creates the wallet on the ledger server at origin with the default starting amount.
     public Phone create(String origin) {
@@ -88,6 +91,9 @@ public final class Phone {
     }
 
     static void dump(View view, String indent, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         String state = (view.isEnabled() ? "" : " (disabled)") + (view.isSelected() ? " (selected)" : "")
                 + (view instanceof Checkable && ((Checkable) view).isChecked() ? " (checked)" : "");
         if (view instanceof EditText) {
@@ -109,9 +115,20 @@ public final class Phone {
         }
     }
 
+    // An open dialog's window, over the screen.
+    static View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+
     public String screen() {
         StringBuilder out = new StringBuilder();
         dump(this.activity.host, "", out);
+        if (dialog() != null) {
+            StringBuilder shown = new StringBuilder();
+            dump(dialog(), "", shown);
+            out.append(shown.toString().replaceAll("(?m)^", "| "));
+        }
         return out.toString();
     }
 
@@ -131,7 +148,8 @@ public final class Phone {
     }
 
     public View view(String label, boolean field) {
-        View view = find(this.activity.host, label, field, false);
+        View view = dialog() != null ? find(dialog(), label, field, false) : null;
+        view = view != null ? view : find(this.activity.host, label, field, false);
         view = view != null ? view : find(this.activity.host, label, field, true);
         if (view == null) {
             throw new IllegalArgumentException("No " + (field ? "field " : "button ") + label + " on the screen:\n" + screen());
@@ -144,8 +162,9 @@ public final class Phone {
         settle();
     }
 
-    // "tap LABEL", "type LABEL TEXT" (LABEL is the field's hint, up to its last word before TEXT
-    // when the hint has spaces: quote it as "LABEL"), "back", or "screen".
+    // "tap LABEL" (a dialog's button first), "type LABEL TEXT" (LABEL is the field's hint, up to its
+    // last word before TEXT when the hint has spaces: quote it as "LABEL"), "back", "allow" or "deny"
+    // (the permissions asked for), "scan TEXT" (the scanner's result), or "screen".
     public void command(String line) {
         System.out.println("> " + line);
         if (line.startsWith("tap ")) {
@@ -157,8 +176,14 @@ public final class Phone {
             type(hint, rest.substring(end + 1).trim());
         } else if (line.equals("back")) {
             back();
+        } else if (line.equals("allow") || line.equals("deny")) {
+            answer(line.equals("allow"));
+        } else if (line.startsWith("scan ")) {
+            shadowOf(this.activity).receiveResult(new android.content.Intent("com.google.zxing.client.android.SCAN"),
+                    android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("SCAN_RESULT", line.substring(5)));
+            settle();
         } else if (!line.equals("screen")) {
-            throw new IllegalArgumentException("Say tap LABEL, type \"HINT\" TEXT, back, screen or quit");
+            throw new IllegalArgumentException("Say tap LABEL, type \"HINT\" TEXT, back, allow, deny, scan TEXT, screen or quit");
         }
     }
 
@@ -167,6 +192,25 @@ public final class Phone {
         Object window = org.robolectric.util.ReflectionHelpers.getField(this.activity.getOnBackInvokedDispatcher(), "mActualDispatcher");
         android.window.OnBackInvokedCallback top = org.robolectric.util.ReflectionHelpers.callInstanceMethod(window, "getTopCallback");
         top.onBackInvoked();
+        settle();
+    }
+
+    // Grants or refuses the permissions the app last asked for, and answers the app as the system
+    // does, through the activity result that ends the request.
+    public void answer(boolean allow) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(this.activity).getLastRequestedPermission();
+        if (request == null || request == this.answered) {
+            throw new IllegalStateException("No permission request is open");
+        }
+        this.answered = request;
+        String[] asked = request.requestedPermissions;
+        if (allow) {
+            shadowOf(this.activity.getApplication()).grantPermissions(asked);
+        }
+        int[] results = new int[asked.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        shadowOf(this.activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         settle();
     }
 
