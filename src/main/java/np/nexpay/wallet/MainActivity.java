@@ -167,10 +167,13 @@ public class MainActivity extends Activity implements LifecycleSource {
         };
     }
 
-    // The header: the mark, the offline badge, the balance and the receive code button.
+    // The header: the mark and the offline badge on the dark brand colour the lime mark reads on,
+    // the balance and the receive code button.
     public void renderHeader(WalletState state, Composer composer, int changed) {
-        ContentRenderer.RECEIVE_CODE_TEXT.apply(composer, 0);
-        ContentRenderer.SECURE_OFFLINE_LABEL.apply(composer, 0);
+        unnamed.Surfaces.surface(null, null, PaymentComponents.warningColor, 0L, 0.0F, null, (c, flags) -> {
+            ContentRenderer.RECEIVE_CODE_TEXT.apply(c, 0);
+            return ContentRenderer.SECURE_OFFLINE_LABEL.apply(c, 0);
+        }, composer, 12582912, 121);
         if (state.setUp) {
             Texts.text("Balance " + PaymentComponents.formatAmount(state.balance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070);
