@@ -110,6 +110,11 @@ public class NearbyTransportTest {
         }
         BluetoothSocket socket = (BluetoothSocket) transfer.connection;
         NearbyMessageChannel other = new NearbyMessageChannel(shadowOf(socket).getOutputStreamSink(), shadowOf(socket).getInputStreamFeeder(), () -> null);
+        deliver(other, receiver);
+    }
+
+    // The receiver's phone sends its code over the link, then takes the payment and answers its receipt.
+    void deliver(NearbyMessageChannel other, String receiver) throws Exception {
         other.writeText(receiver);
         this.phone.settle();
         see("Connected. Enter the amount, review and confirm.", "[Or paste a receive code: " + receiver + "]");
@@ -177,23 +182,8 @@ public class NearbyTransportTest {
             }
             Socket socket = owner.accept();
             NearbyMessageChannel other = new NearbyMessageChannel(socket.getInputStream(), socket.getOutputStream(), () -> null);
-            other.writeText(receiver);
-            this.phone.settle();
-            see("Connected. Enter the amount, review and confirm.", "[Or paste a receive code: " + receiver + "]");
-            this.phone.type("Amount in rupees", "200");
-            this.phone.tap("Review payment");
-            Thread receiverPhone = new Thread(() -> {
-                JSONObject payment = JsonUtils.parse(other.readText());
-                other.writeText("{\"taken\":\"" + payment.optString("id") + "\",\"by\":\"" + payment.optString("to") + "\",\"from\":\"" + payment.optString("from") + "\"}");
-            });
-            receiverPhone.start();
-            this.phone.tap("Confirm");
-            receiverPhone.join();
+            deliver(other, receiver);
         }
-        this.phone.settle();
-        see("Delivered. Waiting for server settlement.");
-        this.phone.tap("Activity");
-        see("Offline payment \u00b7 delivered");
     }
 
     static byte[] ok(String text) {
