@@ -159,7 +159,10 @@ public class MainActivity extends Activity implements LifecycleSource {
                         navigateTo((String) route);
                         return UnitValue.INSTANCE;
                     };
+                    // The bottom bar: the nav items share one row.
+                    unnamed.UiModifier.applyTo(null, composer.emit(10, android.widget.LinearLayout::new), -1);
                     new WalletComposable(this.route.getValue(), 4, navigate).e(SD.a, composer, 0);
+                    composer.end(true);
                 }
                 return UnitValue.INSTANCE;
             });
