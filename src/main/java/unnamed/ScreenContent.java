@@ -3,8 +3,8 @@ package unnamed;
 import np.nexpay.wallet.MainActivity;
 
 /**
- * The screen for the route being shown, then the payment sheet while one is open. Each route shows
- * the cards and controls through which its handlers are reached.
+ * The screen for the route being shown. Each route shows the cards and controls through which its
+ * handlers are reached.
  */
 public final class ScreenContent implements TriFunction {
     static final String[] METHODS = {"Online", "QR", "Bluetooth", "Wi-Fi Direct", "NFC"};
@@ -177,9 +177,6 @@ public final class ScreenContent implements TriFunction {
                 }
         }
         composer.end(false);
-        float density = a.getResources().getDisplayMetrics().density;
-        render(a.sheet, new DensitySpec(density), new CoordinateSpec(0, 360 * density), 0, 360,
-                Widgets.composableLambda(-598431101, new WalletComposable(a.sheet.getValue(), 2, a), composer), a.closer, (UiComposer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,16 +9,15 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.nfc.NfcAdapter;
-import android.nfc.tech.IsoDep;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayDeque;
 import java.util.Set;
 
+import np.nexpay.wallet.NfcRadio;
 import np.nexpay.wallet.Phone;
 import np.nexpay.wallet.WifiP2pRadio;
 
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowIsoDep;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,21 +94,28 @@ public class NearbyTransportTest {
         BluetoothDevice named = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
         shadowOf(named).setName("Asha's phone");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(named, ShadowBluetoothDevice.newInstance("66:77:88:99:AA:BB")));
+        BluetoothSocket socket = connect("Asha's phone", named);
+        see("Looking for the receiver\u2026");
+        assertEquals(3, this.phone.screen().split("\\[button: (Asha's phone|Paired device)]").length);
+        deliver(new NearbyMessageChannel(shadowOf(socket).getOutputStreamSink(), shadowOf(socket).getInputStreamFeeder(), () -> null), receiver);
+    }
+
+    // Send → Bluetooth → Find the receiver, the devices discovery finds meanwhile, then a tap on
+    // one: the link the phone opens to it.
+    BluetoothSocket connect(String name, BluetoothDevice... found) {
         this.phone.tap("Send");
         this.phone.tap("Bluetooth");
         this.phone.tap("Find the receiver");
-        this.phone.activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, named));
+        for (BluetoothDevice device : found) {
+            this.phone.activity.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        }
         this.phone.settle();
-        see("Looking for the receiver\u2026");
-        assertEquals(3, this.phone.screen().split("\\[button: (Asha's phone|Paired device)]").length);
-        this.phone.view("Asha's phone", false).performClick();
+        this.phone.view(name, false).performClick();
         NearbyTransfer transfer = this.phone.activity.nearby;
         while (transfer.connection == null) {
             ShadowLooper.idleMainLooper();
         }
-        BluetoothSocket socket = (BluetoothSocket) transfer.connection;
-        NearbyMessageChannel other = new NearbyMessageChannel(shadowOf(socket).getOutputStreamSink(), shadowOf(socket).getInputStreamFeeder(), () -> null);
-        deliver(other, receiver);
+        return (BluetoothSocket) transfer.connection;
     }
 
     // The receiver's phone sends its code over the link, then takes the payment and answers its receipt.
@@ -136,15 +141,7 @@ public class NearbyTransportTest {
     @Test
     public void aLinkClosedMidExchangeShowsTheErrorAndLeavesTheSenderFree() throws Exception {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Set.of(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")));
-        this.phone.tap("Send");
-        this.phone.tap("Bluetooth");
-        this.phone.tap("Find the receiver");
-        this.phone.view("Paired device", false).performClick();
-        NearbyTransfer transfer = this.phone.activity.nearby;
-        while (transfer.connection == null) {
-            ShadowLooper.idleMainLooper();
-        }
-        shadowOf((BluetoothSocket) transfer.connection).getInputStreamFeeder().close();
+        shadowOf(connect("Paired device")).getInputStreamFeeder().close();
         this.phone.settle();
         see("EOFException", "[button: Review payment]\n");
     }
@@ -186,10 +183,6 @@ public class NearbyTransportTest {
         }
     }
 
-    static byte[] ok(String text) {
-        return NfcWalletService.answer(text);
-    }
-
     @Test
     public void nfcReceiverAnswersAsACardAndTheSenderReadsThenDelivers() throws Exception {
         this.phone.tap("Receive");
@@ -220,28 +213,20 @@ public class NearbyTransportTest {
         this.phone.tap("NFC");
         this.phone.tap("Find the receiver");
         see("Tap the receiver's phone to read their wallet.");
-        assertTrue(shadowOf(NfcAdapter.getDefaultAdapter(this.phone.activity)).isInReaderMode());
-        IsoDep tap = ShadowIsoDep.newInstance();
-        shadowOf(tap).setTransceiveResponse(ok(receiver));
-        this.phone.activity.nfc.exchange(tap);
-        this.phone.settle();
+        // The other phone's card: the app's card service, answering for the receiver's wallet.
+        NfcRadio.peer = NfcRadio.serve(0);
+        Sizes.wallet = receiver;
+        Sizes.callback = sent -> {
+            JSONObject p = JsonUtils.parse((String) sent);
+            return "{\"taken\":\"" + p.optString("id") + "\",\"by\":\"" + p.optString("to") + "\",\"from\":\"" + p.optString("from") + "\"}";
+        };
+        this.phone.command("touch");
         see("[Or paste a receive code: " + receiver + "]");
         this.phone.type("Amount in rupees", "150");
         this.phone.tap("Review payment");
         this.phone.tap("Confirm");
         see("Tap the SAME receiver again to deliver. Keep phones together.");
-        String locked = this.phone.activity.offlinePayload();
-        ArrayDeque<byte[]> answers = new ArrayDeque<>();
-        answers.add(ok(receiver));
-        for (int chunk = NfcReader.CHUNK; chunk < locked.getBytes(StandardCharsets.UTF_8).length; chunk += NfcReader.CHUNK) {
-            answers.add(ok(""));
-        }
-        JSONObject sent = new JSONObject(locked);
-        answers.add(ok("{\"taken\":\"" + sent.get("id") + "\",\"by\":\"" + sent.get("to") + "\",\"from\":\"" + sent.get("from") + "\"}"));
-        IsoDep second = ShadowIsoDep.newInstance();
-        shadowOf(second).setTransceiveResponseQueue(answers);
-        this.phone.activity.nfc.exchange(second);
-        this.phone.settle();
+        this.phone.command("touch");
         see("Delivered. Waiting for server settlement.");
         this.phone.activity.nfc = null;
         this.phone.tap("Review payment");

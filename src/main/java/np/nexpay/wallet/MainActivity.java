@@ -24,6 +24,8 @@ import unnamed.ComposeViewDisposer;
 import unnamed.Composer;
 import unnamed.CompositionHandle;
 import unnamed.ContentRenderer;
+import unnamed.CoordinateSpec;
+import unnamed.DensitySpec;
 import unnamed.Hb;
 import unnamed.HostView;
 import unnamed.InsetPadding;
@@ -37,16 +39,17 @@ import unnamed.NearbyTransfer;
 import unnamed.NfcTransport;
 import unnamed.Palette;
 import unnamed.PaymentComponents;
-import unnamed.PaymentTask;
 import unnamed.PermissionCallback;
 import unnamed.ResultLauncher;
 import unnamed.SD;
 import unnamed.ScanLauncher;
+import unnamed.ScreenContent;
 import unnamed.ScreenModel;
 import unnamed.ScreenStore;
 import unnamed.LedgerClient;
 import unnamed.StateCallback;
 import unnamed.Texts;
+import unnamed.Widgets;
 import unnamed.UnitValue;
 import unnamed.Theme;
 import unnamed.WalletComposable;
@@ -145,8 +148,8 @@ public class MainActivity extends Activity implements LifecycleSource {
         super.onDestroy();
     }
 
-    // The scaffold in the chosen appearance's colours: the screen body, then the bottom bar once a
-    // wallet is set up.
+    // The scaffold in the chosen appearance's colours: the screen body, the payment sheet while one is
+    // open, then the bottom bar once a wallet is set up.
     ComposableContent content() {
         return (c, changed) -> {
             Hb composer = (Hb) c;
@@ -154,6 +157,9 @@ public class MainActivity extends Activity implements LifecycleSource {
             boolean dark = this.appearance.getValue().equals("dark") || this.appearance.getValue().equals("auto") && night;
             composer.provide(Theme.colors, dark ? Palette.DARK : Palette.LIGHT, (inner, flags) -> {
                 new WalletScreenContent(this, ap.Z(composer), this.store.current).invoke(new InsetPadding(), composer, 0);
+                float density = getResources().getDisplayMetrics().density;
+                ScreenContent.render(this.sheet, new DensitySpec(density), new CoordinateSpec(0, 360 * density), 0, 360,
+                        Widgets.composableLambda(-598431101, new WalletComposable(this.sheet.getValue(), 2, this), composer), this.closer, composer, 0);
                 if (((WalletState) this.store.current.getValue()).setUp) {
                     sl navigate = route -> {
                         navigateTo((String) route);

@@ -15,8 +15,8 @@ import unnamed.LedgerServer;
 
 /**
  * Plays the phone (not a test): starts the ledger stand-in on 127.0.0.1, runs MainActivity, prints
- * the screen, and reads "tap LABEL", "type LABEL TEXT", "back", "allow", "deny", "scan TEXT", "screen"
- * and "quit" from standard input. The server origin to type into the app is printed first.
+ * the screen, and reads "tap LABEL", "type LABEL TEXT", "back", "allow", "deny", "scan TEXT", "touch",
+ * "screen" and "quit" from standard input. The server origin to type into the app is printed first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -28,6 +28,9 @@ public class Launcher {
         Phone phone = new Phone();
         // Wi-Fi Direct finds one peer, the other launcher, whose group this machine's loopback reaches.
         WifiP2pRadio.hold(phone.activity.nearby.p2pManager, "Other phone");
+        // Bluetooth is paired with the other launcher, and NFC touches its card.
+        BluetoothRadio.hold("Other phone");
+        NfcRadio.hold(phone.activity);
         System.out.println("Ledger server: " + (server != null ? server.origin() : origin));
         System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(new java.io.FileInputStream(java.io.FileDescriptor.in)));

@@ -164,7 +164,8 @@ public final class Phone {
 
     // "tap LABEL" (a dialog's button first), "type LABEL TEXT" (LABEL is the field's hint, up to its
     // last word before TEXT when the hint has spaces: quote it as "LABEL"), "back", "allow" or "deny"
-    // (the permissions asked for), "scan TEXT" (the scanner's result), or "screen".
+    // (the permissions asked for), "scan TEXT" (the scanner's result), "touch" (the NFC phones touch),
+    // or "screen".
     public void command(String line) {
         System.out.println("> " + line);
         if (line.startsWith("tap ")) {
@@ -182,8 +183,11 @@ public final class Phone {
             shadowOf(this.activity).receiveResult(new android.content.Intent("com.google.zxing.client.android.SCAN"),
                     android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("SCAN_RESULT", line.substring(5)));
             settle();
+        } else if (line.equals("touch")) {
+            NfcRadio.touch(this.activity);
+            settle();
         } else if (!line.equals("screen")) {
-            throw new IllegalArgumentException("Say tap LABEL, type \"HINT\" TEXT, back, allow, deny, scan TEXT, screen or quit");
+            throw new IllegalArgumentException("Say tap LABEL, type \"HINT\" TEXT, back, allow, deny, scan TEXT, touch, screen or quit");
         }
     }
 
