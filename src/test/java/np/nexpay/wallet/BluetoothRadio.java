@@ -35,6 +35,8 @@ public class BluetoothRadio extends ShadowBluetoothSocket {
     static boolean held;
 
     Socket link;
+    InputStream in;
+    OutputStream out;
 
     // Bluetooth is on and paired with one peer, the other phone: a second launcher.
     public static void hold(String name) {
@@ -45,30 +47,28 @@ public class BluetoothRadio extends ShadowBluetoothSocket {
         held = true;
     }
 
+    void link(Socket socket) throws IOException {
+        this.link = socket;
+        this.in = socket.getInputStream();
+        this.out = socket.getOutputStream();
+    }
+
     @Implementation
     protected void connect() throws IOException {
         if (held && this.link == null) {
-            this.link = new Socket(InetAddress.getLoopbackAddress(), PORT);
+            link(new Socket(InetAddress.getLoopbackAddress(), PORT));
         }
         super.connect();
     }
 
     @Implementation
     protected InputStream getInputStream() {
-        try {
-            return this.link != null ? this.link.getInputStream() : super.getInputStream();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return this.in != null ? this.in : super.getInputStream();
     }
 
     @Implementation
     protected OutputStream getOutputStream() {
-        try {
-            return this.link != null ? this.link.getOutputStream() : super.getOutputStream();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return this.out != null ? this.out : super.getOutputStream();
     }
 
     @Implementation
@@ -82,22 +82,22 @@ public class BluetoothRadio extends ShadowBluetoothSocket {
     // A listening socket: once held, accept waits on the loopback port for the other launcher.
     @Implements(BluetoothServerSocket.class)
     public static class Listener extends ShadowBluetoothServerSocket {
-        volatile ServerSocket port;
+        volatile ServerSocket server;
 
         @Implementation
         protected BluetoothSocket accept(int timeout) throws IOException {
             if (held) {
-                this.port = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
-                Socket sender = this.port.accept();
-                ((BluetoothRadio) Shadow.extract(deviceConnected(ShadowBluetoothDevice.newInstance(PEER)))).link = sender;
+                this.server = new ServerSocket(PORT, 50, InetAddress.getLoopbackAddress());
+                Socket sender = this.server.accept();
+                ((BluetoothRadio) Shadow.extract(deviceConnected(ShadowBluetoothDevice.newInstance(PEER)))).link(sender);
             }
             return super.accept(timeout);
         }
 
         @Implementation
         protected void close() throws IOException {
-            if (this.port != null) {
-                this.port.close();
+            if (this.server != null) {
+                this.server.close();
             }
             super.close();
         }
