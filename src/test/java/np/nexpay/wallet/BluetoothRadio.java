@@ -34,7 +34,6 @@ public class BluetoothRadio extends ShadowBluetoothSocket {
     static final String PEER = "02:00:00:00:00:02";
     static boolean held;
 
-    Socket link;
     InputStream in;
     OutputStream out;
 
@@ -48,14 +47,13 @@ public class BluetoothRadio extends ShadowBluetoothSocket {
     }
 
     void link(Socket socket) throws IOException {
-        this.link = socket;
         this.in = socket.getInputStream();
         this.out = socket.getOutputStream();
     }
 
     @Implementation
     protected void connect() throws IOException {
-        if (held && this.link == null) {
+        if (held && this.in == null) {
             link(new Socket(InetAddress.getLoopbackAddress(), PORT));
         }
         super.connect();
@@ -73,8 +71,8 @@ public class BluetoothRadio extends ShadowBluetoothSocket {
 
     @Implementation
     protected void close() throws IOException {
-        if (this.link != null) {
-            this.link.close();
+        if (this.in != null) {
+            this.in.close();
         }
         super.close();
     }
