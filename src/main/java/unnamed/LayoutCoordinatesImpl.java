@@ -59,13 +59,13 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
    @Override
    public final long localToRoot(long relativeToLocal) {
       // rootOffset takes a point from the chain's space into this lookahead space, so conversions
-      // out of local space take it off and conversions into local space add it.
+      // out of local space take it off before converting and conversions into local space add it after.
       return this.nodeCoordinator.nodeChain.localToRoot(Offsets.minus(relativeToLocal, this.rootOffset()));
    }
 
    @Override
    public final long localToWindow(long relativeToLocal) {
-      return Offsets.minus(this.nodeCoordinator.nodeChain.localToWindow(relativeToLocal), this.rootOffset());
+      return this.nodeCoordinator.nodeChain.localToWindow(Offsets.minus(relativeToLocal, this.rootOffset()));
    }
 
    public final long rootOffset() {
@@ -125,7 +125,7 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
 
    @Override
    public final long rootToLocal(long offset) {
-      return this.nodeCoordinator.nodeChain.rootToLocal(Offsets.plus(offset, this.rootOffset()));
+      return Offsets.plus(this.nodeCoordinator.nodeChain.rootToLocal(offset), this.rootOffset());
    }
 
    @Override

@@ -164,9 +164,8 @@ public abstract class PaymentComponents {
 
          composer.end(false);
          long disabledColor = Colors.transparent;
-         // The button is always passed enabled as false and its disabled colors are replaced with
-         // the chosen container and content colors. The row therefore looks like the highlighted
-         // or plain variant even though it is disabled.
+         // enabled is passed as false, but bit 4 of the defaults (356) keeps it at its default, true,
+         // so the row shows the chosen container and content colors and its disabled ones never apply.
          Controls.button(onClick, sized, false, shape,
                ButtonStyle.colors((Palette) composer.consume(Theme.colors)).copy(containerColor, contentColor, disabledColor, disabledColor),
                null, null, padding, null, Widgets.composableLambda(1363077063, new IconLabelContent(icon, 3, label), composer),
