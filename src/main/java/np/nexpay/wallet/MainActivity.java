@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 import android.window.OnBackInvokedCallback;
 
 import java.util.concurrent.ExecutorService;
@@ -48,8 +49,10 @@ import unnamed.ScreenModel;
 import unnamed.ScreenStore;
 import unnamed.LedgerClient;
 import unnamed.StateCallback;
+import unnamed.Surfaces;
 import unnamed.Texts;
 import unnamed.Widgets;
+import unnamed.UiModifier;
 import unnamed.UnitValue;
 import unnamed.Theme;
 import unnamed.WalletComposable;
@@ -166,7 +169,7 @@ public class MainActivity extends Activity implements LifecycleSource {
                         return UnitValue.INSTANCE;
                     };
                     // The bottom bar: the nav items share one row.
-                    unnamed.UiModifier.applyTo(null, composer.emit(10, android.widget.LinearLayout::new), -1);
+                    UiModifier.applyTo(null, composer.emit(10, LinearLayout::new), -1);
                     new WalletComposable(this.route.getValue(), 4, navigate).e(SD.a, composer, 0);
                     composer.end(true);
                 }
@@ -179,7 +182,7 @@ public class MainActivity extends Activity implements LifecycleSource {
     // The header: the mark and the offline badge on the dark brand colour the lime mark reads on,
     // the balance and the receive code button.
     public void renderHeader(WalletState state, Composer composer, int changed) {
-        unnamed.Surfaces.surface(null, null, PaymentComponents.warningColor, 0L, 0.0F, null, (c, flags) -> {
+        Surfaces.surface(null, null, PaymentComponents.warningColor, 0L, 0.0F, null, (c, flags) -> {
             ContentRenderer.RECEIVE_CODE_TEXT.apply(c, 0);
             return ContentRenderer.SECURE_OFFLINE_LABEL.apply(c, 0);
         }, composer, 12582912, 121);
@@ -187,7 +190,7 @@ public class MainActivity extends Activity implements LifecycleSource {
             Texts.text("Balance " + PaymentComponents.formatAmount(state.balance), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131070);
             unnamed.Controls.button(new ActionCallable(this, 9), null, true, null, null, null, null, null, null,
-                    unnamed.Widgets.composableLambda(-1240560, ContentRenderer.QR_ICON, composer), composer, 0, 508);
+                    Widgets.composableLambda(-1240560, ContentRenderer.QR_ICON, composer), composer, 0, 508);
         }
     }
 
