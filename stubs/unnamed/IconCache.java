@@ -1,6 +1,7 @@
-// Stand-in: the icon library's cache of one built icon.
+// Stand-in: the icon library's cache of the icons it has built.
 package unnamed;
 
 public final class IconCache {
     public static VectorImage wifiOff;
+    public static Zm settings;
 }

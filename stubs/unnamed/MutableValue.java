@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's mutable state; each other name of a state holder is an interface it implements.
 package unnamed;
 
-public class MutableValue implements ValueState, ObservableState, Oy, MutableHolder {
+public class MutableValue implements ValueState, ObservableState, MutableHolder {
     public Object value;
 
     public MutableValue(Object value) {

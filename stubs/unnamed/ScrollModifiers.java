@@ -2,6 +2,16 @@
 package unnamed;
 
 public final class ScrollModifiers {
+    // The scroll state remembered at this position.
+    public static ScrollPosition rememberScrollState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Cb.a) {
+            remembered = new ScrollPosition();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollPosition) remembered;
+    }
+
     public static UiModifier verticalScroll(UiModifier modifier, ScrollPosition state) {
         return new UiModifier(modifier, state::wrap);
     }

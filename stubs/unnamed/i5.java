@@ -4,10 +4,10 @@ package unnamed;
 import android.window.OnBackInvokedCallback;
 
 public final class i5 implements OnBackInvokedCallback {
-    public final ql block;
+    public final Action block;
     public final int kind;
 
-    public i5(ql block, int kind) {
+    public i5(Action block, int kind) {
         this.block = block;
         this.kind = kind;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class vi {
-    public static final sl r = value -> UnitValue.INSTANCE;
+    public static final UnaryFunction r = value -> UnitValue.INSTANCE;
 }

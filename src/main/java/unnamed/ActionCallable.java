@@ -17,7 +17,7 @@ import np.nexpay.wallet.MainActivity;
  * Runs one of a fixed set of screen actions chosen by index; any index outside 0 to 28 falls
  * through to showDetails(null).
  */
-public final class ActionCallable implements ql {
+public final class ActionCallable implements Action {
   public final int index;
   public final MainActivity activity;
 

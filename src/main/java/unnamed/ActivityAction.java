@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * and note), 6 takes the pasted offline payment. Any other kind is the ActionCallable of that
  * number.
  */
-public final class ActivityAction implements ql {
+public final class ActivityAction implements Action {
     public final MainActivity activity;
     public final ValueState first;
     public final ValueState second;

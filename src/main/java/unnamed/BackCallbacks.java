@@ -5,7 +5,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackCallbacks {
-    public static final OnBackInvokedCallback createBackCallback(ql block) {
+    public static final OnBackInvokedCallback createBackCallback(Action block) {
         return new i5(block, 1);
     }
 

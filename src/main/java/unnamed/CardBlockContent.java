@@ -4,9 +4,11 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import np.nexpay.wallet.MainActivity;
 
-public final class CardBlockContent implements vl {
+public final class CardBlockContent implements TriFunction {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,9 +22,9 @@ public final class CardBlockContent implements vl {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue = ((Number) obj3).intValue();
-        IN unit = IN.a;
+        UnitValue unit = UnitValue.INSTANCE;
         MainActivity mainActivity = activity;
         switch (variant) {
             case 0:
@@ -48,7 +50,7 @@ public final class CardBlockContent implements vl {
                         composer.Y(remembered);
                     }
                     composer.p(false);
-                    PaymentComponents.AnimatedPressButton("Show saved payment", false, (ql) remembered, composer, 6, 2);
+                    PaymentComponents.AnimatedPressButton("Show saved payment", false, (Action) remembered, composer, 6, 2);
                     composer.Q(-447098582);
                     boolean changed2 = composer.h(mainActivity);
                     Object remembered2 = composer.G();
@@ -57,7 +59,7 @@ public final class CardBlockContent implements vl {
                         composer.Y(remembered2);
                     }
                     composer.p(false);
-                    vQ.e((ql) remembered2, null, false, null, null, null, null, null, null, jb.u, composer, 805306368, 510);
+                    vQ.e((Action) remembered2, null, false, null, null, null, null, null, null, jb.u, composer, 805306368, 510);
                     break;
                 } else {
                     composer.L();
@@ -72,7 +74,7 @@ public final class CardBlockContent implements vl {
                     ZL.b("Appearance", null, 0L, MI.g(22), null, Yk.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                     FillElement fillElement = androidx.compose.foundation.layout.c.a;
                     xN alignment = B5.a;
-                    QD measurePolicy = PD.b(new y5(8), X0.n, composer2, 6);
+                    QD measurePolicy = PD.b(new y5(8), UiDefaults.centerVertically, composer2, 6);
                     int compositeKeyHash = composer2.P;
                     vz locals = composer2.m();
                     Vt modifier = vQ.I(composer2, fillElement);
@@ -100,7 +102,7 @@ public final class CardBlockContent implements vl {
                     composer2.Q(1084478022);
                     // Three theme choices: the first string is the stored mode value, the second
                     // is the visible label.
-                    for (By by : (List<By>) X9.B(new By[]{new By("auto", "System"), new By("light", "Light"), new By("dark", "Dark")})) {
+                    for (By by : (List<By>) CollectionsKt.listOf(new By[]{new By("auto", "System"), new By("light", "Light"), new By("dark", "Dark")})) {
                         String value = (String) by.d;
                         String label = (String) by.e;
                         // An option shows as selected only when its value exactly equals the
@@ -116,7 +118,7 @@ public final class CardBlockContent implements vl {
                             composer2.Y(remembered3);
                         }
                         composer2.p(false);
-                        B9.a(selected, (ql) remembered3, iN.S(-694307043, new is(label, 1), composer2), androidx.compose.foundation.layout.c.c(rowScope.a(St.a, 1.0f, true), 48, Float.NaN), false, null, null, null, null, null, null, null, composer2, 384, 0);
+                        B9.a(selected, (Action) remembered3, iN.S(-694307043, new is(label, 1), composer2), androidx.compose.foundation.layout.c.c(rowScope.a(St.a, 1.0f, true), 48, Float.NaN), false, null, null, null, null, null, null, null, composer2, 384, 0);
                     }
                     composer2.p(false);
                     // Closes the row node opened by S(); the earlier p(false) closed the loop
@@ -146,7 +148,7 @@ public final class CardBlockContent implements vl {
                         composer3.Y(remembered4);
                     }
                     composer3.p(false);
-                    vQ.e((ql) remembered4, null, false, null, null, null, null, null, null, jb.E, composer3, 805306368, 510);
+                    vQ.e((Action) remembered4, null, false, null, null, null, null, null, null, jb.E, composer3, 805306368, 510);
                     composer3.Q(-228784477);
                     boolean changed5 = composer3.h(mainActivity);
                     Object remembered5 = composer3.G();
@@ -155,7 +157,7 @@ public final class CardBlockContent implements vl {
                         composer3.Y(remembered5);
                     }
                     composer3.p(false);
-                    vQ.e((ql) remembered5, null, false, null, null, null, null, null, null, jb.F, composer3, 805306368, 510);
+                    vQ.e((Action) remembered5, null, false, null, null, null, null, null, null, jb.F, composer3, 805306368, 510);
                     composer3.Q(-228780034);
                     boolean changed6 = composer3.h(mainActivity);
                     Object remembered6 = composer3.G();
@@ -164,7 +166,7 @@ public final class CardBlockContent implements vl {
                         composer3.Y(remembered6);
                     }
                     composer3.p(false);
-                    vQ.e((ql) remembered6, null, false, null, null, null, null, null, null, jb.G, composer3, 805306368, 510);
+                    vQ.e((Action) remembered6, null, false, null, null, null, null, null, null, jb.G, composer3, 805306368, 510);
                     composer3.Q(-228775875);
                     boolean changed7 = composer3.h(mainActivity);
                     Object remembered7 = composer3.G();
@@ -173,7 +175,7 @@ public final class CardBlockContent implements vl {
                         composer3.Y(remembered7);
                     }
                     composer3.p(false);
-                    vQ.e((ql) remembered7, null, false, null, null, null, null, null, null, jb.H, composer3, 805306368, 510);
+                    vQ.e((Action) remembered7, null, false, null, null, null, null, null, null, jb.H, composer3, 805306368, 510);
                     composer3.Q(-228771806);
                     boolean changed8 = composer3.h(mainActivity);
                     Object remembered8 = composer3.G();
@@ -182,7 +184,7 @@ public final class CardBlockContent implements vl {
                         composer3.Y(remembered8);
                     }
                     composer3.p(false);
-                    vQ.e((ql) remembered8, null, false, null, null, null, null, null, null, jb.I, composer3, 805306368, 510);
+                    vQ.e((Action) remembered8, null, false, null, null, null, null, null, null, jb.I, composer3, 805306368, 510);
                     break;
                 } else {
                     composer3.L();

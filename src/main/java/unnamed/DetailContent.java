@@ -17,6 +17,6 @@ public final class DetailContent implements TwoArgFunction {
         for (String line : this.summary.details) {
             ZL.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Hb) composer, 0, 0, 131070);
         }
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class IconContent implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Sm.a(this.icon, null, null, 0L, (Hb) composer, 0, 12);
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class NavLabel implements TriFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         ZL.b(this.label, null, 0L, 0L, null, this.selected ? Yk.h : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Hb) composer, 0, 0,
                 this.selected ? 131038 : 131070);
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OverlayDrawer extends qp implements sl {
+public final class OverlayDrawer extends qp implements UnaryFunction {
     public final Oz centerItem;
     public final Oz firstItem;
     public final int firstX;
@@ -29,7 +29,7 @@ public final class OverlayDrawer extends qp implements sl {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object apply(Object obj) {
         Nz placementScope = (Nz) obj;
 
         Oz centerItem = this.centerItem;
@@ -47,6 +47,6 @@ public final class OverlayDrawer extends qp implements sl {
         Nz.f(placementScope, this.firstItem, this.firstX, this.firstY);
         Nz.f(placementScope, this.lastItem, this.lastX, this.lastY);
 
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 }

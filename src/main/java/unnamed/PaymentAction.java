@@ -6,7 +6,7 @@ import np.nexpay.wallet.MainActivity;
  * A payment card's action: kind 0 shows a sent offline payment's same message again to send it,
  * kind 1 confirms the payment on the sheet and pays it.
  */
-public final class PaymentAction implements ql {
+public final class PaymentAction implements Action {
     public final MainActivity activity;
     public final int kind;
     public final Object payment;

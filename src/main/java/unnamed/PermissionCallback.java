@@ -11,7 +11,7 @@ import np.nexpay.wallet.MainActivity;
  * size selects the action: 0 prepares receiving, 1 prepares sending, 2 opens a QR scan, any other
  * value saves the appearance.
  */
-public final class PermissionCallback implements ql {
+public final class PermissionCallback implements Action {
     public final int size;
     public final MainActivity activity;
     public final String message;

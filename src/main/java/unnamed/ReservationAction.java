@@ -5,7 +5,7 @@ import np.nexpay.wallet.MainActivity;
 /**
  * Reclaims a reservation's note, long expired and unspent, back to the balance.
  */
-public final class ReservationAction implements ql {
+public final class ReservationAction implements Action {
     public final MainActivity activity;
     public final Reservation reservation;
     public final int kind;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * A bottom bar item's click: its route goes to the navigation callback.
  */
-public final class RouteAction implements ql {
+public final class RouteAction implements Action {
     public final int kind;
     public final String route;
-    public final sl onNavigate;
+    public final UnaryFunction onNavigate;
 
-    public RouteAction(int kind, String route, sl onNavigate) {
+    public RouteAction(int kind, String route, UnaryFunction onNavigate) {
         this.kind = kind;
         this.route = route;
         this.onNavigate = onNavigate;
@@ -16,6 +16,6 @@ public final class RouteAction implements ql {
 
     @Override
     public final Object invoke() {
-        return this.onNavigate.g(this.route);
+        return this.onNavigate.apply(this.route);
     }
 }

@@ -9,20 +9,20 @@ public final class ScanSession {
     public final SB repository;
     public xp activeCamera;
     public final zQ permissionState;
-    public sl listener;
+    public UnaryFunction listener;
     public final Dn hints;
-    public final Oy scanMode;
-    public final Oy zoomState;
+    public final MutableValue scanMode;
+    public final MutableValue zoomState;
 
-    public final Oy torchOn;
-    public final Oy windowEnd;
-    public final Oy windowStart;
-    public final Oy lastResult;
-    public final Oy autoFocus;
-    public final Oy continuous;
-    public final Oy vibrate;
-    public final Oy beep;
-    public final Oy cameraActive;
+    public final MutableValue torchOn;
+    public final MutableValue windowEnd;
+    public final MutableValue windowStart;
+    public final MutableValue lastResult;
+    public final MutableValue autoFocus;
+    public final MutableValue continuous;
+    public final MutableValue vibrate;
+    public final MutableValue beep;
+    public final MutableValue cameraActive;
     public YK mode;
     public b5 cameraSettings;
     public final qd onSuccess;
@@ -49,19 +49,19 @@ public final class ScanSession {
         this.hints = hints;
 
         // Initialize state flags
-        this.torchOn = ap.Y(false, X0.U);
-        this.zoomState = ap.Y(new Cg(0), X0.U);
+        this.torchOn = Util.mutableState(false, Defaults.structuralPolicy);
+        this.zoomState = Util.mutableState(new Cg(0), Defaults.structuralPolicy);
         // Both window bounds start at the same duration, jM.b.
-        this.windowEnd = ap.Y(new jM(durationMs), X0.U);
-        this.windowStart = ap.Y(new jM(durationMs), X0.U);
-        this.lastResult = ap.Y(null, X0.U);
-        this.scanMode = ap.Y(mm.None, X0.U);
-        this.autoFocus = ap.Y(false, X0.U);
-        this.continuous = ap.Y(false, X0.U);
-        this.vibrate = ap.Y(false, X0.U);
-        this.beep = ap.Y(false, X0.U);
+        this.windowEnd = Util.mutableState(new jM(durationMs), Defaults.structuralPolicy);
+        this.windowStart = Util.mutableState(new jM(durationMs), Defaults.structuralPolicy);
+        this.lastResult = Util.mutableState(null, Defaults.structuralPolicy);
+        this.scanMode = Util.mutableState(mm.None, Defaults.structuralPolicy);
+        this.autoFocus = Util.mutableState(false, Defaults.structuralPolicy);
+        this.continuous = Util.mutableState(false, Defaults.structuralPolicy);
+        this.vibrate = Util.mutableState(false, Defaults.structuralPolicy);
+        this.beep = Util.mutableState(false, Defaults.structuralPolicy);
         this.ready = true;
-        this.cameraActive = ap.Y(true, X0.U);
+        this.cameraActive = Util.mutableState(true, Defaults.structuralPolicy);
 
         // The permission state is bound to the same scope the session was given.
         this.permissionState = new zQ(scope);
@@ -71,8 +71,8 @@ public final class ScanSession {
         this.onSuccess = new qd(this, 5);
         this.onFailure = new qd(this, 4);
 
-        this.clock = X9.b();
-        this.frameTime = da.g;
+        this.clock = new r3();
+        this.frameTime = Colors.UNSPECIFIED;
     }
 
     public final mm getMode() {

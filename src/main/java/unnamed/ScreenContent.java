@@ -63,7 +63,7 @@ public final class ScreenContent implements TriFunction {
             Action hide = () -> {
                 MainActivity.runMulti(0, controller, (DragAction) (scope, set) -> scope.apply(((CoordinateSpec) set).hidden));
                 if ((Float) controller.offset.getValue() >= collapsedSize * density.density) {
-                    onStateChange.g(null);
+                    onStateChange.apply(null);
                 }
                 return UnitValue.INSTANCE;
             };

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Hears the payment sheet's new state: null once it is hidden.
  */
-public interface StateCallback extends sl {
+public interface StateCallback extends UnaryFunction {
 }

@@ -5,10 +5,12 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import np.nexpay.wallet.MainActivity;
 
 // Composable content lambdas; `kind` selects which body runs.
-public final class WalletComposable implements vl {
+public final class WalletComposable implements TriFunction {
 
     // Which body this instance runs (0 = offline payment card, 1 = reservation card,
     // 2 = modal sheet, 3 = button content, otherwise navigation bar items).
@@ -27,7 +29,7 @@ public final class WalletComposable implements vl {
     }
 
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0:  return pendingCardContent((wa) scope, (Hb) composer,
                                                ((Number) changed).intValue());
@@ -50,11 +52,11 @@ public final class WalletComposable implements vl {
         // runs.
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
-            return IN.a;
+            return UnitValue.INSTANCE;
         }
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
         Vt modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(
-                ap.l0(fillMaxWidth, ap.Z(composer)), 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
+                ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composer)), 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
         xN topArrangement = B5.a;
         va columnPolicy = ta.a(new y5(20), composer, 6);
 
@@ -103,7 +105,7 @@ public final class WalletComposable implements vl {
             cached = new PaymentAction(mainActivity, 1, summary);
             composer.Y(cached);
         }
-        ql onConfirm = (ql) cached;
+        Action onConfirm = (Action) cached;
         composer.p(false);
 
         PaymentComponents.AnimatedPressButton("Confirm",
@@ -117,7 +119,7 @@ public final class WalletComposable implements vl {
             cachedSecondary = new ActivityAction(mainActivity, 4);
             composer.Y(cachedSecondary);
         }
-        ql onSecondary = (ql) cachedSecondary;
+        Action onSecondary = (Action) cachedSecondary;
         composer.p(false);
 
         vQ.e(onSecondary, androidx.compose.foundation.layout.c.c(fillMaxWidth, 48, Float.NaN), false, null, null,
@@ -127,7 +129,7 @@ public final class WalletComposable implements vl {
         // Closes the column node opened above; it must match the single S/b0 pair or the tree
         // becomes unbalanced.
         composer.p(true);
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 
     // Reservation card: amount, status, expiry and a button once the hold is long expired.
@@ -135,7 +137,7 @@ public final class WalletComposable implements vl {
         xN empty = Cb.a;
         if ((changed & 0x11) != 16 || !composer.x()) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            QD rowPolicy = PD.b(B5.e, X0.n, composer, 6);
+            QD rowPolicy = PD.b(B5.e, UiDefaults.centerVertically, composer, 6);
             int compoundKey = composer.P;
             vz localMap = composer.m();
             Vt materialized = vQ.I(composer, fillMaxWidth);
@@ -180,15 +182,15 @@ public final class WalletComposable implements vl {
                     cached = new ReservationAction(mainActivity, reservation, 0);
                     composer.Y(cached);
                 }
-                ql onClick = (ql) cached;
+                Action onClick = (Action) cached;
                 composer.p(false);
                 vQ.d(onClick, null, false, null, null,
                     null, null, null, null, ButtonContents.expiredReservation, composer, 805306368, 510);
             }
-            return IN.a;
+            return UnitValue.INSTANCE;
         }
         composer.L();
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 
     // Offline payment card: recipient and amount, status and a button while it can still be sent.
@@ -203,7 +205,7 @@ public final class WalletComposable implements vl {
 
             // The send button is shown only for "prepared" or "delivered"; any other status,
             // including an unknown one, shows just the text.
-            if (X9.B(new String[]{"prepared", "delivered"}).contains(status)) {
+            if (CollectionsKt.listOf(new String[]{"prepared", "delivered"}).contains(status)) {
                 composer.Q(-309737830);
                 MainActivity mainActivity = (MainActivity) activity;
                 // Keyed on both the activity and this payment, so a card reused for another
@@ -214,14 +216,14 @@ public final class WalletComposable implements vl {
                     cached = new PaymentAction(mainActivity, 0, payment);
                     composer.Y(cached);
                 }
-                ql onClick = (ql) cached;
+                Action onClick = (Action) cached;
                 composer.p(false);
                 vQ.e(onClick, null, false, null, null, null, null, null, null, ButtonContents.offlinePayment, composer, 805306368, 510);
             }
-            return IN.a;
+            return UnitValue.INSTANCE;
         }
         composer.L();
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 
     // Navigation bar items: Wallet, Activity and Settings.
@@ -237,7 +239,7 @@ public final class WalletComposable implements vl {
         // are skipped.
         if ((flags & 0x13) == 18 && composer.x()) {
             composer.L();
-            return IN.a;
+            return UnitValue.INSTANCE;
         }
 
         // Icons are built once and cached in their static holders.
@@ -246,7 +248,7 @@ public final class WalletComposable implements vl {
             Ym builder = new Ym("Outlined.AccountBalanceWallet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                     96);
             int fillType = cO.a;
-            long black = da.b;
+            long black = Colors.BLACK;
             YH fill = new YH(black);
             Sy path = new Sy(0);
             path.h(21.0F, 7.28F);
@@ -299,7 +301,7 @@ public final class WalletComposable implements vl {
         if (activityIcon == null) {
             Ym builder = new Ym("Outlined.ReceiptLong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = cO.a;
-            long black = da.b;
+            long black = Colors.BLACK;
             YH fill = new YH(black);
             Sy path = new Sy(0);
             path.h(19.5F, 3.5F);
@@ -376,11 +378,11 @@ public final class WalletComposable implements vl {
             vQ.g = activityIcon;
         }
         fN activityItem = new fN("Activity", activityIcon, "Activity");
-        Zm settingsIcon = ap.q;
+        Zm settingsIcon = IconCache.settings;
         if (settingsIcon == null) {
             Ym builder = new Ym("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = cO.a;
-            long black = da.b;
+            long black = Colors.BLACK;
             YH fill = new YH(black);
             Sy path = new Sy(0);
             path.h(19.43F, 12.98F);
@@ -493,12 +495,12 @@ public final class WalletComposable implements vl {
             path.a();
             Ym.a(builder, path.a, fill);
             settingsIcon = builder.b();
-            ap.q = settingsIcon;
+            IconCache.settings = settingsIcon;
         }
 
         // Items are composed in the fixed order Wallet, Activity, Settings; the route and the
         // label are the same string for each.
-        for (fN item : (List<fN>) X9.B(new fN[]{walletItem, activityItem, new fN("Settings", settingsIcon, "Settings")})) {
+        for (fN item : (List<fN>) CollectionsKt.listOf(new fN[]{walletItem, activityItem, new fN("Settings", settingsIcon, "Settings")})) {
             String route = (String) item.d;
             Zm icon = (Zm) item.e;
             String label = (String) item.f;
@@ -509,14 +511,14 @@ public final class WalletComposable implements vl {
             // item and the current route is neither "Activity" nor "Settings"; so a null or
             // unknown route highlights Wallet.
             if (!oo.p(currentRoute, route)
-                    && (!route.equals("Wallet") || X9.B(new String[]{"Activity", "Settings"}).contains(currentRoute))) {
+                    && (!route.equals("Wallet") || CollectionsKt.listOf(new String[]{"Activity", "Settings"}).contains(currentRoute))) {
                 selected = false;
             } else {
                 selected = true;
             }
 
             composer.Q(-593127149);
-            sl onNavigate = (sl) activity;
+            UnaryFunction onNavigate = (UnaryFunction) activity;
             // The click action is keyed on the callback and the route, so each item keeps its own
             // cached action.
             boolean keysChanged = composer.f(onNavigate) | composer.f(route);
@@ -525,7 +527,7 @@ public final class WalletComposable implements vl {
                 cached = new RouteAction(1, route, onNavigate);
                 composer.Y(cached);
             }
-            ql onClick = (ql) cached;
+            Action onClick = (Action) cached;
             composer.p(false);
 
             cb iconContent = iN.S(1691789646, new IconContent(3, icon), composer);
@@ -536,7 +538,7 @@ public final class WalletComposable implements vl {
             long selectedTextColor = ((ia) composer.k(colorSchemeLocal)).q;
             long unselectedIconColor = ((ia) composer.k(colorSchemeLocal)).s;
             long unselectedTextColor = ((ia) composer.k(colorSchemeLocal)).s;
-            long disabledColor = da.g;
+            long disabledColor = Colors.UNSPECIFIED;
             ia colorScheme = (ia) composer.k(colorSchemeLocal);
             hv defaults = colorScheme.Q;
             if (defaults == null) {
@@ -549,8 +551,8 @@ public final class WalletComposable implements vl {
                 int unselectedTextToken = rv.f;
                 long defaultUnselectedText = ja.c(colorScheme, unselectedTextToken);
                 // Disabled defaults are the unselected token colors at 38% alpha.
-                long defaultDisabledIcon = da.b(0.38F, ja.c(colorScheme, unselectedIconToken));
-                long defaultDisabledText = da.b(0.38F, ja.c(colorScheme, unselectedTextToken));
+                long defaultDisabledIcon = Colors.withAlpha(0.38F, ja.c(colorScheme, unselectedIconToken));
+                long defaultDisabledText = Colors.withAlpha(0.38F, ja.c(colorScheme, unselectedTextToken));
                 defaults = new hv(defaultSelectedIcon, defaultSelectedText, defaultIndicator, defaultUnselectedIcon,
                         defaultUnselectedText, defaultDisabledIcon, defaultDisabledText);
                 colorScheme.Q = defaults;
@@ -581,14 +583,14 @@ public final class WalletComposable implements vl {
                     null, composer, flags & 0xe | 0x180c00);
         }
 
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 
     // Button content: icon, spacer and label.
     private Object buttonContent(RD scope, Hb composer, int changed) {
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
-            return IN.a;
+            return UnitValue.INSTANCE;
         }
         // The icon is fixed at 20 and followed by an 8 spacer before the label text.
         Vt iconModifier = androidx.compose.foundation.layout.c.e(St.a, 20);
@@ -607,6 +609,6 @@ public final class WalletComposable implements vl {
             null, 0L, 0, false, 0, 0,
             null, null, composer,
             199680, 0, 131030);
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 }

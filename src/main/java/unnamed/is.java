@@ -15,6 +15,6 @@ public final class is implements TriFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ZL.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Hb) composer, 0, 0, 131070);
-        return IN.a;
+        return UnitValue.INSTANCE;
     }
 }

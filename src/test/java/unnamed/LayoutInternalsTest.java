@@ -219,9 +219,9 @@ public class LayoutInternalsTest {
     @Test
     public void overlayCentresOneItemAndPlacesTwo() {
         Oz centre = new Oz(50, 20), first = new Oz(1, 1), last = new Oz(1, 1), big = new Oz(120, 80);
-        assertSame(IN.a, new OverlayDrawer(centre, first, 3, 4, last, 7, 8, 101, 60).g(new Nz()));
+        assertSame(UnitValue.INSTANCE, new OverlayDrawer(centre, first, 3, 4, last, 7, 8, 101, 60).apply(new Nz()));
         assertEquals(List.of(25, 20, 3, 4, 7, 8), List.of(centre.x, centre.y, first.x, first.y, last.x, last.y));
-        new OverlayDrawer(big, first, 5, 6, last, 9, 9, 100, 60).g(new Nz());
+        new OverlayDrawer(big, first, 5, 6, last, 9, 9, 100, 60).apply(new Nz());
         assertEquals(List.of(-10, -10, 5, 6), List.of(big.x, big.y, first.x, first.y));
     }
 

@@ -60,8 +60,8 @@ import unnamed.WalletScreenContent;
 import unnamed.WalletState;
 import unnamed.WalletSummary;
 import unnamed.WorkTask;
-import unnamed.ap;
-import unnamed.sl;
+import unnamed.ScrollModifiers;
+import unnamed.UnaryFunction;
 
 /**
  * The wallet's one screen: its state, the routes it shows and the jobs it runs off the main thread.
@@ -159,18 +159,18 @@ public class MainActivity extends Activity implements LifecycleSource {
             boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             boolean dark = this.appearance.getValue().equals("dark") || this.appearance.getValue().equals("auto") && night;
             composer.provide(Theme.colors, dark ? Palette.DARK : Palette.LIGHT, (inner, flags) -> {
-                new WalletScreenContent(this, ap.Z(composer), this.store.current).invoke(new InsetPadding(), composer, 0);
+                new WalletScreenContent(this, ScrollModifiers.rememberScrollState(composer), this.store.current).invoke(new InsetPadding(), composer, 0);
                 float density = getResources().getDisplayMetrics().density;
                 ScreenContent.render(this.sheet, new DensitySpec(density), new CoordinateSpec(0, 360 * density), 0, 360,
                         Widgets.composableLambda(-598431101, new WalletComposable(this.sheet.getValue(), 2, this), composer), this.closer, composer, 0);
                 if (((WalletState) this.store.current.getValue()).setUp) {
-                    sl navigate = route -> {
+                    UnaryFunction navigate = route -> {
                         navigateTo((String) route);
                         return UnitValue.INSTANCE;
                     };
                     // The bottom bar: the nav items share one row.
                     UiModifier.applyTo(null, composer.emit(10, LinearLayout::new), -1);
-                    new WalletComposable(this.route.getValue(), 4, navigate).e(SD.a, composer, 0);
+                    new WalletComposable(this.route.getValue(), 4, navigate).invoke(SD.a, composer, 0);
                     composer.end(true);
                 }
                 return UnitValue.INSTANCE;

@@ -1,8 +1,0 @@
-// Stand-in: another name of the UI toolkit's mutable state (MutableValue).
-package unnamed;
-
-public interface Oy {
-    Object getValue();
-
-    void setValue(Object value);
-}
