@@ -14,7 +14,7 @@ public class CenterPlacement implements PlacementBlock {
 
     @Override
     public Object apply(Object scope) {
-        Nz.f((Nz) scope, placeable, Math.round((width - placeable.width) / 2f), Math.round((height - placeable.height) / 2f));
+        PlacementScope.place((PlacementScope) scope, placeable, Math.round((width - placeable.width) / 2f), Math.round((height - placeable.height) / 2f));
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public class PlacementLambda implements PlacementBlock {
 
     @Override
     public Object apply(Object scope) {
-        Nz.f((Nz) scope, placeable, 0, 0);
+        PlacementScope.place((PlacementScope) scope, placeable, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

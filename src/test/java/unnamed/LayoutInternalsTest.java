@@ -194,7 +194,7 @@ public class LayoutInternalsTest {
         assertEquals(96, r.width);
         assertEquals(96, r.height);
         CenterPlacement centred = (CenterPlacement) r.placement;
-        centred.apply(new Nz());
+        centred.apply(new PlacementScope());
         assertEquals(33, centred.placeable.x);
         assertEquals(18, centred.placeable.y);
         min.layoutNode.locals = new LocalMap(Map.of(MinimumSizeLocals.MIN_SIZE, new DpValue(-5)));
@@ -218,10 +218,10 @@ public class LayoutInternalsTest {
 
     @Test
     public void overlayCentresOneItemAndPlacesTwo() {
-        Oz centre = new Oz(50, 20), first = new Oz(1, 1), last = new Oz(1, 1), big = new Oz(120, 80);
-        assertSame(UnitValue.INSTANCE, new OverlayDrawer(centre, first, 3, 4, last, 7, 8, 101, 60).apply(new Nz()));
+        MeasuredSize centre = new MeasuredSize(50, 20), first = new MeasuredSize(1, 1), last = new MeasuredSize(1, 1), big = new MeasuredSize(120, 80);
+        assertSame(UnitValue.INSTANCE, new OverlayDrawer(centre, first, 3, 4, last, 7, 8, 101, 60).apply(new PlacementScope()));
         assertEquals(List.of(25, 20, 3, 4, 7, 8), List.of(centre.x, centre.y, first.x, first.y, last.x, last.y));
-        new OverlayDrawer(big, first, 5, 6, last, 9, 9, 100, 60).apply(new Nz());
+        new OverlayDrawer(big, first, 5, 6, last, 9, 9, 100, 60).apply(new PlacementScope());
         assertEquals(List.of(-10, -10, 5, 6), List.of(big.x, big.y, first.x, first.y));
     }
 
@@ -260,14 +260,14 @@ public class LayoutInternalsTest {
         assertEquals("fixups", AnchorFixup.INSTANCE.getSlotName(2));
         assertEquals("ObjectParameter(3)", AnchorFixup.INSTANCE.getSlotName(3));
 
-        h1 table = new h1();
+        Insertion table = new Insertion();
         table.slots.addAll(List.of("x", "y"));
-        xH writer = new xH(new Insertion());
-        AnchorFromNode.INSTANCE.a(new Dl(new int[0], new Object[] {new vH(1), table}), null, writer, null);
+        Session writer = new Session(new Insertion());
+        AnchorFromNode.INSTANCE.execute(new Arguments(new int[0], new Object[] {new Anchor(1), table}), null, writer, null);
         assertEquals(List.of("y"), writer.table.slots);
         assertEquals(List.of("x"), table.slots);
         assertEquals(0, writer.inserting);
-        assertEquals("from", AnchorFromNode.INSTANCE.c(1));
+        assertEquals("from", AnchorFromNode.INSTANCE.getSlotName(1));
     }
 
     @Test
