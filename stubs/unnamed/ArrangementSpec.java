@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's arrangement of a row's or column's children; not honoured here.
 package unnamed;
 
-public class ArrangementSpec implements xN {
+public class ArrangementSpec {
 }

@@ -142,7 +142,7 @@ public class Composer {
     public final Object rememberedValue() {
         Frame frame = top();
         frame.hit = frame.slot < frame.group.slots.size();
-        return frame.hit ? frame.group.slots.get(frame.slot++) : Cb.a;
+        return frame.hit ? frame.group.slots.get(frame.slot++) : Markers.EMPTY;
     }
 
     public final void updateRememberedValue(Object value) {

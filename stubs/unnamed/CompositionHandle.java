@@ -10,13 +10,13 @@ public final class CompositionHandle {
     static final ArrayList<CompositionHandle> LIVE = new ArrayList<>();
 
     public final HostView host;
-    public final Hb composer;
+    public final Composer composer;
     public ComposableContent content;
     public boolean scheduled;
 
     public CompositionHandle(HostView host) {
         this.host = host;
-        this.composer = new Hb(host.getContext());
+        this.composer = new UiComposer(host.getContext());
     }
 
     public void setContent(ComposableContent content) {

@@ -46,7 +46,7 @@ public class Controls {
         view.setPadding(UiModifier.px(view, 16), UiModifier.px(view, 8), UiModifier.px(view, 16), UiModifier.px(view, 8));
         composer.provide(tint, content, (c, changed) -> {
             for (TriFunction part : contents) {
-                part.invoke(SD.a, c, 0);
+                part.invoke(RowScopeInstance.INSTANCE, c, 0);
             }
             return UnitValue.INSTANCE;
         });

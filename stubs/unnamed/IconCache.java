@@ -3,5 +3,7 @@ package unnamed;
 
 public final class IconCache {
     public static VectorImage wifiOff;
-    public static Zm settings;
+    public static IconImage accountBalanceWallet;
+    public static IconImage receiptLong;
+    public static IconImage settings;
 }

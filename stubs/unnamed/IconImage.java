@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class IconImage implements VectorImage, Zm, IconSource {
+public final class IconImage implements VectorImage, IconSource {
     public final String name;
     public final ArrayList<ArrayList> paths;
     public final ArrayList<SolidFill> fills;

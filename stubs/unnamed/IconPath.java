@@ -50,6 +50,10 @@ public class IconPath {
         return add('c', dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    public IconPath reflectiveCurveToRelative(float dx2, float dy2, float dx3, float dy3) {
+        return add('s', dx2, dy2, dx3, dy3);
+    }
+
     public IconPath close() {
         this.nodes.add(CloseNode.INSTANCE);
         return this;

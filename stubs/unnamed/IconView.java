@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class IconView {
     // Bit 3 of defaults means no tint was given: the icon takes the content colour. Its size is 24 dp unless the modifier gives one.
-    public static void show(IconImage icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed,
+    public static void show(IconImage icon, String description, UiModifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         ImageView view = (ImageView) composer.emit(5, ImageView::new);
         UiModifier.applyTo(modifier, view, -2);
@@ -36,7 +36,7 @@ public class IconView {
         composer.end(true);
     }
 
-    public static void icon(VectorImage icon, String description, UiModifier modifier, long tint, UiComposer composer, int changed,
+    public static void icon(VectorImage icon, String description, UiModifier modifier, long tint, Composer composer, int changed,
             int defaults) {
         show((IconImage) icon, description, modifier, tint, composer, changed, defaults);
     }

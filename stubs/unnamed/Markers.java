@@ -1,6 +1,6 @@
-// Stand-in: another name under which the UI toolkit holds its empty-slot marker.
+// Stand-in for the UI toolkit's empty-slot marker, the one object the composer returns for a slot that holds nothing yet.
 package unnamed;
 
 public final class Markers {
-    public static final Cb EMPTY = Cb.a;
+    public static final Sentinel EMPTY = new Sentinel();
 }

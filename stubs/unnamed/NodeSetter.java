@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's node property setters; the node is a view. KeySetter and o2 are its other names.
+// Stand-in for the UI toolkit's node property setters; the node is a view. KeySetter is its other name.
 package unnamed;
 
 import android.view.View;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class NodeSetters {
-    public static final Qb CONSTRUCTOR = NodeUpdaters.constructor;
-    public static final o2 SET_MEASURE_POLICY = NodeUpdaters.setMeasurePolicy;
-    public static final o2 SET_LOCALS = NodeUpdaters.setLocalMap;
-    public static final o2 SET_HASH = NodeUpdaters.setKeyHash;
-    public static final o2 SET_MODIFIER = NodeUpdaters.setModifier;
+    public static final NodeConstructor CONSTRUCTOR = NodeUpdaters.constructor;
+    public static final KeySetter SET_MEASURE_POLICY = NodeUpdaters.setMeasurePolicy;
+    public static final KeySetter SET_LOCALS = NodeUpdaters.setLocalMap;
+    public static final KeySetter SET_HASH = NodeUpdaters.setKeyHash;
+    public static final KeySetter SET_MODIFIER = NodeUpdaters.setModifier;
 }

@@ -4,9 +4,9 @@ package unnamed;
 import android.widget.LinearLayout;
 
 public class NodeUpdaters {
-    public static final Qb constructor = LinearLayout::new;
-    public static final o2 setMeasurePolicy = new o2(0);
-    public static final o2 setLocalMap = new o2(1);
-    public static final o2 setKeyHash = new o2(2);
-    public static final o2 setModifier = new o2(3);
+    public static final NodeConstructor constructor = LinearLayout::new;
+    public static final KeySetter setMeasurePolicy = new KeySetter(0);
+    public static final KeySetter setLocalMap = new KeySetter(1);
+    public static final KeySetter setKeyHash = new KeySetter(2);
+    public static final KeySetter setModifier = new KeySetter(3);
 }

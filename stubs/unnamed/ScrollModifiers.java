@@ -5,7 +5,7 @@ public final class ScrollModifiers {
     // The scroll state remembered at this position.
     public static ScrollPosition rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Cb.a) {
+        if (remembered == Markers.EMPTY) {
             remembered = new ScrollPosition();
             composer.updateRememberedValue(remembered);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's marker values: the not-yet-computed value of a lazy, and (as a subclass) the UI toolkit's empty slot.
+// Stand-in for Kotlin's marker values: the not-yet-computed value of a lazy, and (as Markers.EMPTY) the UI toolkit's empty slot.
 package unnamed;
 
 public class Sentinel implements Marker {

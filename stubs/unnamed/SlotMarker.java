@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SlotMarker {
-    public static final Cb EMPTY = Cb.a;
+    public static final Sentinel EMPTY = Markers.EMPTY;
 }

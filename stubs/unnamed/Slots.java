@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Slots {
-    public static final Cb empty = Cb.a;
+    public static final Sentinel empty = Markers.EMPTY;
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import java.util.function.BiConsumer;
 
-public class UiModifier implements Vt {
+public class UiModifier {
     public static final UiModifier BASE = new UiModifier();
 
     // The modifier this one was added to, applied first, and this one's step on the view and its layout.

@@ -10,6 +10,11 @@ public class UnitHelpers {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    // A size in em: its unit type sits above the float bits.
+    public static long em(double value) {
+        return 0x200000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
     public static void applyUpdate(Composer composer, NodeSetter setter, Object value) {
         Updaters.set(composer, setter, value);
     }

@@ -52,10 +52,10 @@ public class Vectors {
     }
 
     public static void screen(String targetState, UiModifier modifier, UnaryFunction transitionSpec, Object alignment, String label, Object contentKey,
-            cb content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         // A new target asks the transition for its spec; no frames are drawn, so it shows at once.
         Object last = composer.rememberedValue();
-        if (last != Cb.a && !last.equals(targetState)) {
+        if (last != Markers.EMPTY && !last.equals(targetState)) {
             transitionSpec.apply(null);
         }
         composer.updateRememberedValue(targetState);

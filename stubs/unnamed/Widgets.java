@@ -1,11 +1,12 @@
-// Stand-in for more of the UI toolkit's widgets: composable lambdas, borders, images; its button is Controls.button.
+// Stand-in for more of the UI toolkit's widgets: composable lambdas, borders, images, spacers; its button is Controls.button.
 package unnamed;
 
 import android.widget.ImageView;
+import android.widget.Space;
 
 public class Widgets extends Controls {
-    public static cb composableLambda(int key, Object block, Composer composer) {
-        return new cb(block);
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(block);
     }
 
     // A border is its width paired with its colour.
@@ -15,6 +16,12 @@ public class Widgets extends Controls {
 
     public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
         return modifier;
+    }
+
+    // An empty Space, sized by its modifier.
+    public static void spacer(Composer composer, UiModifier modifier) {
+        UiModifier.applyTo(modifier, composer.emit(8, Space::new), -2);
+        composer.end(true);
     }
 
     // An ImageView showing the painter's bitmap, described for accessibility.

@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackCallbacks {
     public static final OnBackInvokedCallback createBackCallback(Action block) {
-        return new i5(block, 1);
+        return new BackActionCallback(block, 1);
     }
 
     /**

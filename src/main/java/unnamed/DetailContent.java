@@ -15,7 +15,7 @@ public final class DetailContent implements TwoArgFunction {
     @Override
     public final Object apply(Object composer, Object changed) {
         for (String line : this.summary.details) {
-            ZL.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Hb) composer, 0, 0, 131070);
+            Texts.text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
         }
         return UnitValue.INSTANCE;
     }

@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class IconContent implements TriFunction {
     public final int kind;
-    public final Zm icon;
+    public final IconImage icon;
 
-    public IconContent(int kind, Zm icon) {
+    public IconContent(int kind, IconImage icon) {
         this.kind = kind;
         this.icon = icon;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        Sm.a(this.icon, null, null, 0L, (Hb) composer, 0, 12);
+        IconView.show(this.icon, null, null, 0L, (Composer) composer, 0, 12);
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class NavLabel implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ZL.b(this.label, null, 0L, 0L, null, this.selected ? Yk.h : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Hb) composer, 0, 0,
+        Texts.text(this.label, null, 0L, 0L, null, this.selected ? TextWeight.EMPHASIZED : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0,
                 this.selected ? 131038 : 131070);
         return UnitValue.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ScreenContent implements TriFunction {
     // A text state remembered at this position of the route.
     static MutableValue remember(Composer composer, String initial) {
         Object remembered = composer.rememberedValue();
-        if (remembered == Cb.a) {
+        if (remembered == Markers.EMPTY) {
             remembered = Util.mutableState(initial, Defaults.structuralPolicy);
             composer.updateRememberedValue(remembered);
         }
@@ -54,7 +54,7 @@ public final class ScreenContent implements TriFunction {
         composer.startRestartGroup(-1052349311);
         if (sheet.getValue() != null) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Cb.a) {
+            if (remembered == Markers.EMPTY) {
                 remembered = new DraggableController(anchors);
                 ((DraggableController) remembered).offset.setValue((float) x);
                 composer.updateRememberedValue(remembered);
@@ -94,8 +94,8 @@ public final class ScreenContent implements TriFunction {
                 CardBlock(new OfflineCardContent(s.reservedAmount, s.offline, a), composer);
                 button(composer, "Send", new ActionCallable(a, 3));
                 button(composer, "Receive", new ActionCallable(a, 4));
-                vQ.e(new ActionCallable(a, 8), null, false, null, null, null, null, null, null,
-                        Widgets.composableLambda(-433181562, new WalletComposable(QrCodeIcon.cached, 3, "Scan a payment"), composer), (Hb) composer, 0, 508);
+                Controls.button(new ActionCallable(a, 8), null, false, null, null, null, null, null, null,
+                        Widgets.composableLambda(-433181562, new WalletComposable(QrCodeIcon.cached, 3, "Scan a payment"), composer), (Composer) composer, 0, 508);
                 button(composer, "Activity", new ActionCallable(a, 5));
                 button(composer, "Sync", new ActionCallable(a, 2));
                 break;

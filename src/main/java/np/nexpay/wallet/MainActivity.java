@@ -27,7 +27,6 @@ import unnamed.CompositionHandle;
 import unnamed.ContentRenderer;
 import unnamed.CoordinateSpec;
 import unnamed.DensitySpec;
-import unnamed.Hb;
 import unnamed.HostView;
 import unnamed.InsetPadding;
 import unnamed.LifecycleEvent;
@@ -42,17 +41,20 @@ import unnamed.Palette;
 import unnamed.PaymentComponents;
 import unnamed.PermissionCallback;
 import unnamed.ResultLauncher;
-import unnamed.SD;
+import unnamed.RowScopeInstance;
 import unnamed.ScanLauncher;
 import unnamed.ScreenContent;
 import unnamed.ScreenModel;
 import unnamed.ScreenStore;
+import unnamed.ScrollModifiers;
 import unnamed.LedgerClient;
 import unnamed.StateCallback;
 import unnamed.Surfaces;
 import unnamed.Texts;
 import unnamed.Widgets;
+import unnamed.UiComposer;
 import unnamed.UiModifier;
+import unnamed.UnaryFunction;
 import unnamed.UnitValue;
 import unnamed.Theme;
 import unnamed.WalletComposable;
@@ -60,8 +62,6 @@ import unnamed.WalletScreenContent;
 import unnamed.WalletState;
 import unnamed.WalletSummary;
 import unnamed.WorkTask;
-import unnamed.ScrollModifiers;
-import unnamed.UnaryFunction;
 
 /**
  * The wallet's one screen: its state, the routes it shows and the jobs it runs off the main thread.
@@ -155,7 +155,7 @@ public class MainActivity extends Activity implements LifecycleSource {
     // open, then the bottom bar once a wallet is set up.
     ComposableContent content() {
         return (c, changed) -> {
-            Hb composer = (Hb) c;
+            UiComposer composer = (UiComposer) c;
             boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
             boolean dark = this.appearance.getValue().equals("dark") || this.appearance.getValue().equals("auto") && night;
             composer.provide(Theme.colors, dark ? Palette.DARK : Palette.LIGHT, (inner, flags) -> {
@@ -170,7 +170,7 @@ public class MainActivity extends Activity implements LifecycleSource {
                     };
                     // The bottom bar: the nav items share one row.
                     UiModifier.applyTo(null, composer.emit(10, LinearLayout::new), -1);
-                    new WalletComposable(this.route.getValue(), 4, navigate).invoke(SD.a, composer, 0);
+                    new WalletComposable(this.route.getValue(), 4, navigate).invoke(RowScopeInstance.INSTANCE, composer, 0);
                     composer.end(true);
                 }
                 return UnitValue.INSTANCE;

@@ -3,11 +3,11 @@ package unnamed;
 
 import android.window.OnBackInvokedCallback;
 
-public final class i5 implements OnBackInvokedCallback {
+public final class BackActionCallback implements OnBackInvokedCallback {
     public final Action block;
     public final int kind;
 
-    public i5(Action block, int kind) {
+    public BackActionCallback(Action block, int kind) {
         this.block = block;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's composable lambda: a body with or without a scope, called either way.
 package unnamed;
 
-public final class cb implements SlotContent, TriFunction {
+public final class ComposableLambda implements SlotContent, TriFunction {
     public final Object block;
 
-    public cb(Object block) {
+    public ComposableLambda(Object block) {
         this.block = block;
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for the UI toolkit's empty-slot marker, the one object the composer returns for a slot that holds nothing yet.
-package unnamed;
-
-public final class Cb extends Sentinel implements xN {
-    public static final Cb a = new Cb();
-}

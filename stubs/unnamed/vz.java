@@ -1,5 +1,0 @@
-// Stand-in: the UI toolkit's short name of its map of composition locals.
-package unnamed;
-
-public interface vz {
-}
