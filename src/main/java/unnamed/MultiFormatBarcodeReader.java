@@ -48,8 +48,9 @@ public final class MultiFormatBarcodeReader implements Reader {
     }
 
     /**
-     * Readers run in list order and the first that succeeds wins; ReaderException failures just move on to the
-     * next reader. An interrupted thread aborts with NotFoundException before the next attempt.
+     * Readers run in list order and the first that succeeds wins; ReaderException failures just
+     * move on to the next reader. An interrupted thread aborts with NotFoundException before the
+     * next attempt.
      */
     public final Result decodeInternal(BinaryBitmap image) throws NotFoundException {
         Reader[] current = this.readers;
