@@ -4,6 +4,7 @@ package unnamed;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public class Util {
     }
 
     // A 768 by 768 matrix, zxing scaling the code's modules up to that size.
-    public static QrMatrix encodeQrCode(String payload, Map hints) throws WriterException {
-        return new QrMatrix(new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 768, 768, (Map<EncodeHintType, ?>) hints));
+    public static BitMatrix encodeQrCode(String payload, Map hints) throws WriterException {
+        return new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 768, 768, (Map<EncodeHintType, ?>) hints);
     }
 }

@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -222,9 +225,9 @@ public abstract class PaymentComponents {
 
                KeyValue[] hints = new KeyValue[2];
                Integer margin = 4;
-               hints[0] = new KeyValue(EncodeHint.MARGIN, margin);
-               hints[1] = new KeyValue(EncodeHint.CHARACTER_SET, "UTF-8");
-               QrMatrix matrix = Util.encodeQrCode(payload, Maps.mapOf(hints));
+               hints[0] = new KeyValue(EncodeHintType.MARGIN, margin);
+               hints[1] = new KeyValue(EncodeHintType.CHARACTER_SET, "UTF-8");
+               BitMatrix matrix = Util.encodeQrCode(payload, Maps.mapOf(hints));
                // The bitmap is 768 x 768 and the loop covers 589824 = 768 * 768 pixels. Index 769
                // maps to x = 1, y = 1. The encoder's matrix must accept coordinates up to 767 on
                // both axes.
