@@ -6,7 +6,7 @@ public final class NavigationBar {
     // the bar's row.
     public static void item(RowScope scope, boolean selected, Action onClick, ComposableLambda icon, UiModifier modifier, boolean flag,
             ComposableLambda label, boolean alwaysShowLabel, NavigationItemColors colors, Object interactions, Composer composer, int changed) {
-        Controls.toggle(11, selected, onClick, androidx.compose.foundation.layout.b.g(((RowScopeInstance) scope).weight(UiModifier.BASE, 1, true), 4, 8),
+        Controls.toggle(11, selected, onClick, androidx.compose.foundation.layout.PaddingKt.padding(((RowScopeInstance) scope).weight(UiModifier.BASE, 1, true), 4, 8),
                 composer, icon, label);
     }
 }

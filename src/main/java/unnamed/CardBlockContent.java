@@ -73,7 +73,7 @@ public final class CardBlockContent implements TriFunction {
                 Sentinel empty2 = Markers.EMPTY;
                 if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     Texts.text("Appearance", null, 0L, UnitHelpers.sp(22), null, TextWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                     ArrangementSpec alignment = Arrangements.TOP;
                     RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8), UiDefaults.centerVertically, composer2, 6);
                     int compositeKeyHash = composer2.compoundKeyHash;
@@ -119,7 +119,7 @@ public final class CardBlockContent implements TriFunction {
                             composer2.updateRememberedValue(remembered3);
                         }
                         composer2.end(false);
-                        Chips.filterChip(selected, (Action) remembered3, Widgets.composableLambda(-694307043, new LabelContent(1, label), composer2), androidx.compose.foundation.layout.c.c(rowScope.weight(UiModifier.BASE, 1.0f, true), 48, Float.NaN), false, null, null, null, null, null, null, null, composer2, 384, 0);
+                        Chips.filterChip(selected, (Action) remembered3, Widgets.composableLambda(-694307043, new LabelContent(1, label), composer2), androidx.compose.foundation.layout.SizeKt.heightIn(rowScope.weight(UiModifier.BASE, 1.0f, true), 48, Float.NaN), false, null, null, null, null, null, null, null, composer2, 384, 0);
                     }
                     composer2.end(false);
                     // Closes the row node opened by startReusableNode(); the earlier end(false) closed the loop

@@ -170,7 +170,7 @@ public final class ContentRenderer implements BinaryFunction {
 						TextWeight weight = TextWeight.EMPHASIS;
 						long size = Helpers.sp(25);
 
-						UiModifier padded = androidx.compose.foundation.layout.b.g(companion, 10, 2);
+						UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, 10, 2);
 						int bits = 200118;
 						int mask = 0;
 						Labels.show("n.", padded, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -182,7 +182,7 @@ public final class ContentRenderer implements BinaryFunction {
 					if ((intValue & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
 					else {
 						long size = Helpers.sp(14);
-						UiModifier padded = androidx.compose.foundation.layout.b.g(companion, 10, 6);
+						UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, 10, 6);
 						Labels.show("Secure offline", padded, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 								null, null, composer, 3126, 0, 131060);
 					}

@@ -5,5 +5,5 @@ package unnamed
  */
 suspend fun runFling(flingState: FlingHost, offsets: Offsets): Any? {
     val initialVelocity = offsets.packedValue
-    return androidx.compose.foundation.gestures.a.a(flingState.scroller, initialVelocity)
+    return androidx.compose.foundation.gestures.FlingKt.fling(flingState.scroller, initialVelocity)
 }

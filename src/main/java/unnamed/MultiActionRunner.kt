@@ -11,7 +11,7 @@ suspend fun runMultiAction(actionId: Int, first: Any?, second: Any?) {
         0 -> {
             val controller = first as DraggableController
             val action = second as DragAction
-            androidx.compose.material3.internal.a.a(AnchorsProvider(controller, 0)) { item: AnchorSet ->
+            androidx.compose.material3.internal.AnchoredDraggable.restartable(AnchorsProvider(controller, 0)) { item: AnchorSet ->
                 runPairedStep(action, controller, item)
             }
         }

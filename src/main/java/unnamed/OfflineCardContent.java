@@ -106,7 +106,7 @@ public final class OfflineCardContent implements Lambda3 {
             }
             // No content description is passed, so the icon carries no text of its own; the labels
             // beside it describe the card.
-            IconView.icon(imageVector, null, androidx.compose.foundation.layout.c.e(modifier, 24), 0L, composer2, 432, 8);
+            IconView.icon(imageVector, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 24), 0L, composer2, 432, 8);
             // Nested column for title and status text inside the row; it must be closed before the
             // amount row starts.
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangements.top, composer2, 0);
@@ -156,7 +156,7 @@ public final class OfflineCardContent implements Lambda3 {
             composer2.end(true);
             // The second row fills the width so spaceBetween pushes the amount to the start and
             // the button to the end.
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             RowPolicy measurePolicy3 = RowLayouts.rowPolicy(Arrangements.spaceBetween, centerVertically, composer2, 54);
             int i20 = composer2.keyHash;
             LocalMap vzVar5 = composer2.localMap();

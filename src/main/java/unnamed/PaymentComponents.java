@@ -82,12 +82,12 @@ public abstract class PaymentComponents {
                animatorsEnabled ? Sizes.spring(0.8F, 550.0F, null, 4) : Sizes.tween(0, 0, null, 6), "Button press",
                composer, 3072, 20);
          RoundedShape shape = Shapes.rounded(99);
-         UiModifier modifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.a, 56, Float.NaN);
+         UiModifier modifier = androidx.compose.foundation.layout.SizeKt.heightIn(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 56, Float.NaN);
          float scaleValue = ((Number) scale.getValue()).floatValue();
          // scaleValue is compared to 1.0 on both axes. Only at exactly 1.0 is the graphics layer
          // left off, so the resting button has no extra layer.
          UiModifier scaled = scaleValue == 1.0F && scaleValue == 1.0F ? modifier
-               : androidx.compose.ui.graphics.a.b(modifier, scaleValue, scaleValue, 0.0F, 0.0F, null, false, 131068);
+               : androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scaleValue, scaleValue, 0.0F, 0.0F, null, false, 131068);
          float horizontal = 20;
          float vertical = 14;
          Controls.button(onClick, scaled, enabled, shape, null, null, null, new Padding(horizontal, vertical, horizontal, vertical),
@@ -140,7 +140,7 @@ public abstract class PaymentComponents {
             highlighted = false;
          }
 
-         UiModifier sized = androidx.compose.foundation.layout.c.c(modifier, 56, Float.NaN);
+         UiModifier sized = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 56, Float.NaN);
          RoundedShape shape = Shapes.rounded(99);
          float horizontal = 16;
          float vertical = 14;
@@ -256,7 +256,7 @@ public abstract class PaymentComponents {
          composer.startReplaceGroup(-1951887719);
          if (bitmap != null) {
             EmptyModifier baseModifier = EmptyModifier.instance;
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             AlignmentValue center = Defaults.center;
             LayoutPolicy policy = Boxes.measurePolicy(center, false);
             int keyHash = composer.compoundKeyHash;
@@ -281,8 +281,8 @@ public abstract class PaymentComponents {
 
             Updaters.set(composer, NodeUpdaters.setModifier, boxModifier);
             AndroidBitmap image = new AndroidBitmap(bitmap);
-            UiModifier imageModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.a.a(
-                  androidx.compose.foundation.layout.c.e(baseModifier, size), Colors.white, Shapes.rounded(16)), 8);
+            UiModifier imageModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(
+                  androidx.compose.foundation.layout.SizeKt.size(baseModifier, size), Colors.white, Shapes.rounded(16)), 8);
             Marker scale = ContentScales.fit;
             boolean imageChanged = composer.changed(image);
             Object rememberedPainter = composer.rememberedValue();
@@ -327,7 +327,7 @@ public abstract class PaymentComponents {
       if ((((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onAction) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         UiModifier modifier = Controls.semantics(androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(
+         UiModifier modifier = Controls.semantics(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(
                EmptyModifier.instance, 20, 0.0F, 2), 0.0F, 8, 0.0F, 12, 5), new SemanticsBlock(3, 7));
          RoundedShape shape = Shapes.rounded(99);
          LocalKey colorsKey = Theme.colors;

@@ -41,7 +41,7 @@ public final class WalletCardContent implements TriFunction {
             final String str = (String)this.amount.getValue();
             final float radius = 16;
             final PaddingValues shape = PaddingDefaults.all(radius);
-            final FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             // The listener is remembered so the text field gets the same instance on each
             // recomposition. A new one is built only when the amount state changes or the slot is
             // still empty.

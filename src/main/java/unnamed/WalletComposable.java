@@ -55,8 +55,8 @@ public final class WalletComposable implements TriFunction {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-        UiModifier modifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
+        UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(
                 ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composer)), 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
         ArrangementSpec topArrangement = Arrangements.TOP;
         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(20), composer, 6);
@@ -123,7 +123,7 @@ public final class WalletComposable implements TriFunction {
         Action onSecondary = (Action) cachedSecondary;
         composer.end(false);
 
-        Controls.button(onSecondary, androidx.compose.foundation.layout.c.c(fillMaxWidth, 48, Float.NaN), false, null, null,
+        Controls.button(onSecondary, androidx.compose.foundation.layout.SizeKt.heightIn(fillMaxWidth, 48, Float.NaN), false, null, null,
             null, null, null,
             null, ButtonContents.sheetSecondary, composer, 805306416, 508);
 
@@ -137,7 +137,7 @@ public final class WalletComposable implements TriFunction {
     private Object receiptCardContent(CardBlockScope scope, Composer composer, int changed) {
         Sentinel empty = Markers.EMPTY;
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.spaceBetween, UiDefaults.centerVertically, composer, 6);
             int compoundKey = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
@@ -594,9 +594,9 @@ public final class WalletComposable implements TriFunction {
             return UnitValue.INSTANCE;
         }
         // The icon is fixed at 20 and followed by an 8 spacer before the label text.
-        UiModifier iconModifier = androidx.compose.foundation.layout.c.e(UiModifier.BASE, 20);
+        UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(UiModifier.BASE, 20);
         IconView.show((IconImage) data, null, iconModifier, 0L, composer, 432, 8);
-        Widgets.spacer(composer, androidx.compose.foundation.layout.c.h(8));
+        Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8));
         long textSize = UnitHelpers.sp(16);
         TextWeight weight = TextWeight.EMPHASIZED;
         Texts.text((String) activity,

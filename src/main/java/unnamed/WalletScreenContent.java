@@ -69,7 +69,7 @@ public final class WalletScreenContent implements TriFunction {
                     String amount = (String) stateHolder.getValue();
                     KeyboardConfig keyboardConfig = new KeyboardConfig(9, 123);
                     RoundedShape shape = Shapes.rounded(16);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                     // Group keys must stay the same across compositions. The callback is
                     // remembered and rebuilt only when the state holder changes, so the field does
                     // not receive a new lambda each time.
@@ -116,7 +116,7 @@ public final class WalletScreenContent implements TriFunction {
                     boolean busy = walletState.busy;
                     if (serverUnset) {
                         String address = (String) stateHolder.getValue();
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         composer.startReplaceGroup(-228820439);
                         boolean stateChanged = composer.changed(stateHolder);
                         Object onAddressChange = composer.rememberedValue();
@@ -187,7 +187,7 @@ public final class WalletScreenContent implements TriFunction {
                 if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier outerModifier = ComposeHelpers.padding(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.b, padding),
+                    UiModifier outerModifier = ComposeHelpers.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, padding),
                             new PaddingSpec(3, 6));
                     ColumnPolicy outerPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, composer, 0);
                     int outerHash = composer.compoundKeyHash;
@@ -223,8 +223,8 @@ public final class WalletScreenContent implements TriFunction {
                     // Weight 1 lets the content column take the height left below the header, fill
                     // the width and scroll vertically with the given position.
                     UiModifier weight = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-                    FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    UiModifier contentModifier = androidx.compose.foundation.layout.b.i(androidx.compose.foundation.layout.b.h(ScrollModifiers.verticalScroll(weight.then(fillElement),
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
+                    UiModifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(weight.then(fillElement),
                             (ScrollPosition) payload), 20, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
                     ColumnPolicy contentPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(16), composer, 6);
                     int contentHash = composer.compoundKeyHash;

@@ -5,8 +5,8 @@ import unnamed.Controls;
 import unnamed.RoundedShape;
 import unnamed.UiModifier;
 
-public final class a {
-    public static UiModifier a(UiModifier modifier, long color, RoundedShape shape) {
+public final class BackgroundKt {
+    public static UiModifier background(UiModifier modifier, long color, RoundedShape shape) {
         return new UiModifier(modifier, (view, params) -> Controls.paint(view, color, shape, null));
     }
 }

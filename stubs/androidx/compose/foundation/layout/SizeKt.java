@@ -3,19 +3,19 @@ package androidx.compose.foundation.layout;
 
 import unnamed.UiModifier;
 
-public final class c {
-    public static final FillElement a = new FillElement(false);
-    public static final FillElement b = new FillElement(true);
+public final class SizeKt {
+    public static final FillElement fillMaxWidth = new FillElement(false);
+    public static final FillElement fillMaxSize = new FillElement(true);
 
-    public static UiModifier c(UiModifier modifier, float min, float max) {
+    public static UiModifier heightIn(UiModifier modifier, float min, float max) {
         return new UiModifier(modifier, (view, params) -> view.setMinimumHeight(UiModifier.px(view, min)));
     }
 
-    public static UiModifier e(UiModifier modifier, float size) {
+    public static UiModifier size(UiModifier modifier, float size) {
         return new UiModifier(modifier, (view, params) -> params.width = params.height = UiModifier.px(view, size));
     }
 
-    public static UiModifier h(float width) {
+    public static UiModifier width(float width) {
         return new UiModifier(null, (view, params) -> params.width = UiModifier.px(view, width));
     }
 }
