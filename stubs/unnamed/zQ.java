@@ -2,9 +2,9 @@
 package unnamed;
 
 public class zQ extends Scope {
-    public final VH controller;
+    public final SoftwareKeyboardController controller;
 
-    public zQ(VH controller) {
+    public zQ(SoftwareKeyboardController controller) {
         this.controller = controller;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * session never inherits state from an earlier one.
  */
 public final class ScanSession {
-    public final VH scope;
+    public final SoftwareKeyboardController scope;
     public final SB repository;
     public xp activeCamera;
     public final zQ permissionState;
@@ -32,7 +32,7 @@ public final class ScanSession {
     public XL pointerTime;
     public boolean ready;
 
-    public ScanSession(YK mode, SB repository, VH scope) {
+    public ScanSession(YK mode, SB repository, SoftwareKeyboardController scope) {
         this.mode = mode;
         this.repository = repository;
         this.scope = scope;

@@ -236,7 +236,7 @@ public class TextAnimationGestureTest {
 
     @Test
     public void scanSessionStartsFromItsDefaults() {
-        VH keyboard = new VH() {};
+        SoftwareKeyboardController keyboard = new SoftwareKeyboardController() {};
         ScanSession session = new ScanSession(new YK(), null, keyboard);
         assertEquals(mm.None, session.getMode());
         assertFalse(session.isTorchOn());
