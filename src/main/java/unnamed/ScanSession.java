@@ -8,7 +8,7 @@ public final class ScanSession {
     public final SoftwareKeyboardController scope;
     public final SB repository;
     public xp activeCamera;
-    public final zQ permissionState;
+    public final KeyboardActionRunner permissionState;
     public UnaryFunction listener;
     public final Dn hints;
     public final MutableValue scanMode;
@@ -64,7 +64,7 @@ public final class ScanSession {
         this.cameraActive = Util.mutableState(true, Defaults.structuralPolicy);
 
         // The permission state is bound to the same scope the session was given.
-        this.permissionState = new zQ(scope);
+        this.permissionState = new KeyboardActionRunner(scope);
         this.listener = vi.r;
 
         // Callbacks
