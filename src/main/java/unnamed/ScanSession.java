@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScanSession {
     public final SoftwareKeyboardController scope;
-    public final SB repository;
+    public final RestartScope repository;
     public xp activeCamera;
     public final KeyboardActionRunner permissionState;
     public UnaryFunction listener;
@@ -32,7 +32,7 @@ public final class ScanSession {
     public XL pointerTime;
     public boolean ready;
 
-    public ScanSession(YK mode, SB repository, SoftwareKeyboardController scope) {
+    public ScanSession(YK mode, RestartScope repository, SoftwareKeyboardController scope) {
         this.mode = mode;
         this.repository = repository;
         this.scope = scope;
