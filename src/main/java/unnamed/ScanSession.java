@@ -7,7 +7,7 @@ package unnamed;
 public final class ScanSession {
     public final SoftwareKeyboardController scope;
     public final RestartScope repository;
-    public xp activeCamera;
+    public LayoutCoordinates activeCamera;
     public final KeyboardActionRunner permissionState;
     public UnaryFunction listener;
     public final Dn hints;
@@ -83,11 +83,11 @@ public final class ScanSession {
         return (boolean) torchOn.getValue();
     }
 
-    public final xp getActiveCamera() {
-        xp c = this.activeCamera;
-        // Returns the stored camera only when it is set and its t() check passes; otherwise
+    public final LayoutCoordinates getActiveCamera() {
+        LayoutCoordinates c = this.activeCamera;
+        // Returns the stored camera only when it is set and its isAttached() check passes; otherwise
         // callers get null, never a camera that fails that check.
-        return c != null && c.t() ? c : null;
+        return c != null && c.isAttached() ? c : null;
     }
 
     public final dM getLastResult() {

@@ -242,7 +242,7 @@ public class TextAnimationGestureTest {
         assertFalse(session.isTorchOn());
         assertSame(keyboard, session.permissionState.controller);
         assertEquals(0L, session.hints.c.b);
-        session.activeCamera = () -> false;
+        session.activeCamera = new NodeCoordinator(new NodeChain(null)).coordinates;
         assertNull(session.getActiveCamera());
         session.setWindowEnd(40);
         assertEquals(40L, ((jM) session.windowEnd.getValue()).a);
