@@ -23,7 +23,7 @@ public final class ScanSession {
     public final MutableValue vibrate;
     public final MutableValue beep;
     public final MutableValue cameraActive;
-    public YK mode;
+    public TextLayoutCache mode;
     public b5 cameraSettings;
     public final qd onSuccess;
     public final qd onFailure;
@@ -32,7 +32,7 @@ public final class ScanSession {
     public XL pointerTime;
     public boolean ready;
 
-    public ScanSession(YK mode, RestartScope repository, SoftwareKeyboardController scope) {
+    public ScanSession(TextLayoutCache mode, RestartScope repository, SoftwareKeyboardController scope) {
         this.mode = mode;
         this.repository = repository;
         this.scope = scope;

@@ -237,7 +237,7 @@ public class TextAnimationGestureTest {
     @Test
     public void scanSessionStartsFromItsDefaults() {
         SoftwareKeyboardController keyboard = new SoftwareKeyboardController() {};
-        ScanSession session = new ScanSession(new YK(), null, keyboard);
+        ScanSession session = new ScanSession(cache(""), null, keyboard);
         assertEquals(mm.None, session.getMode());
         assertFalse(session.isTorchOn());
         assertSame(keyboard, session.permissionState.controller);

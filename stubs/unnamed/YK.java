@@ -1,5 +1,0 @@
-// Stand-in: the UI toolkit's short name for a text delegate.
-package unnamed;
-
-public class YK {
-}
