@@ -8,7 +8,7 @@ public final class LayoutInput extends TextLayoutCache {
     public final LayoutDirection layoutDirection;
     public final long constraints;
 
-    public LayoutInput(b5 text, TextStyleSpec style, List placeholders, int maxLines, boolean softWrap, int overflow,
+    public LayoutInput(AnnotatedString text, TextStyleSpec style, List placeholders, int maxLines, boolean softWrap, int overflow,
             Density density, LayoutDirection layoutDirection, FontFamilyRef fontResolver, long constraints) {
         super(text, style, placeholders, maxLines, softWrap, overflow, density, fontResolver);
         this.layoutDirection = layoutDirection;

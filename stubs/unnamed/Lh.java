@@ -5,7 +5,7 @@ public final class Lh {
     public final StringBuilder a;
     public long b;
 
-    public Lh(b5 text, long selection) {
+    public Lh(AnnotatedString text, long selection) {
         this.a = new StringBuilder(text.string);
         this.b = selection;
     }

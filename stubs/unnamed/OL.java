@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class OL {
-    public final b5 a;
+    public final AnnotatedString a;
     public final long b;
     public final jM c;
 
-    public OL(b5 a, long b, jM c) {
+    public OL(AnnotatedString a, long b, jM c) {
         this.a = a;
         this.b = b;
         this.c = c;

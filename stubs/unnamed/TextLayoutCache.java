@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class TextLayoutCache {
-    public final b5 text;
+    public final AnnotatedString text;
     public final TextStyleSpec style;
     public final List placeholders;
     public final int maxLines;
@@ -14,7 +14,7 @@ public class TextLayoutCache {
     public final FontFamilyRef fontResolver;
     public TextIntrinsics intrinsics;
 
-    public TextLayoutCache(b5 text, TextStyleSpec style, List placeholders, int maxLines, boolean softWrap, int overflow,
+    public TextLayoutCache(AnnotatedString text, TextStyleSpec style, List placeholders, int maxLines, boolean softWrap, int overflow,
             Density density, FontFamilyRef fontResolver) {
         this.text = text;
         this.style = style;

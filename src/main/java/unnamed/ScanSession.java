@@ -24,7 +24,7 @@ public final class ScanSession {
     public final MutableValue beep;
     public final MutableValue cameraActive;
     public TextLayoutCache mode;
-    public b5 cameraSettings;
+    public AnnotatedString cameraSettings;
     public final qd onSuccess;
     public final qd onFailure;
     public final r3 clock;
@@ -37,7 +37,7 @@ public final class ScanSession {
         this.repository = repository;
         this.scope = scope;
 
-        b5 defaultCamera = c5.a;
+        AnnotatedString defaultCamera = AnnotatedStrings.EMPTY;
         long durationMs = jM.b;
 
         Dn hints = new Dn(4, false);

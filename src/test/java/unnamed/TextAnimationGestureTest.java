@@ -27,7 +27,7 @@ public class TextAnimationGestureTest {
     Map lines;
 
     static TextLayoutCache cache(String text) {
-        return new TextLayoutCache(new b5(text), new TextStyleSpec(UnitHelpers.sp(14)), null, 1, true, 1, new Density(1f), null);
+        return new TextLayoutCache(new AnnotatedString(text), new TextStyleSpec(UnitHelpers.sp(14)), null, 1, true, 1, new Density(1f), null);
     }
 
     static TextLayout layout(String text) {
