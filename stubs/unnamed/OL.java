@@ -4,9 +4,9 @@ package unnamed;
 public final class OL {
     public final AnnotatedString a;
     public final long b;
-    public final jM c;
+    public final TextRange c;
 
-    public OL(AnnotatedString a, long b, jM c) {
+    public OL(AnnotatedString a, long b, TextRange c) {
         this.a = a;
         this.b = b;
         this.c = c;

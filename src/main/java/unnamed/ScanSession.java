@@ -38,7 +38,7 @@ public final class ScanSession {
         this.scope = scope;
 
         AnnotatedString defaultCamera = AnnotatedStrings.EMPTY;
-        long durationMs = jM.b;
+        long durationMs = TextRange.ZERO;
 
         Dn hints = new Dn(4, false);
         OL initialValue = new OL(defaultCamera, durationMs, null);
@@ -51,9 +51,9 @@ public final class ScanSession {
         // Initialize state flags
         this.torchOn = Util.mutableState(false, Defaults.structuralPolicy);
         this.zoomState = Util.mutableState(new Cg(0), Defaults.structuralPolicy);
-        // Both window bounds start at the same duration, jM.b.
-        this.windowEnd = Util.mutableState(new jM(durationMs), Defaults.structuralPolicy);
-        this.windowStart = Util.mutableState(new jM(durationMs), Defaults.structuralPolicy);
+        // Both window bounds start at the same duration, TextRange.ZERO.
+        this.windowEnd = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
+        this.windowStart = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
         this.lastResult = Util.mutableState(null, Defaults.structuralPolicy);
         this.scanMode = Util.mutableState(mm.None, Defaults.structuralPolicy);
         this.autoFocus = Util.mutableState(false, Defaults.structuralPolicy);
@@ -95,13 +95,13 @@ public final class ScanSession {
     }
 
     /**
-     * Each call stores a new jM wrapper, so observers of windowEnd see a fresh value.
+     * Each call stores a new TextRange wrapper, so observers of windowEnd see a fresh value.
      */
     public final void setWindowEnd(long millis) {
-        windowEnd.setValue(new jM(millis));
+        windowEnd.setValue(new TextRange(millis));
     }
     public final void setWindowStart(long millis) {
-        windowStart.setValue(new jM(millis));
+        windowStart.setValue(new TextRange(millis));
     }
 
 }

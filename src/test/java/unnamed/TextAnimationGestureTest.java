@@ -245,8 +245,8 @@ public class TextAnimationGestureTest {
         session.activeCamera = new NodeCoordinator(new NodeChain(null)).coordinates;
         assertNull(session.getActiveCamera());
         session.setWindowEnd(40);
-        assertEquals(40L, ((jM) session.windowEnd.getValue()).a);
-        assertEquals(0L, ((jM) session.windowStart.getValue()).a);
+        assertEquals(40L, ((TextRange) session.windowEnd.getValue()).packedValue);
+        assertEquals(0L, ((TextRange) session.windowStart.getValue()).packedValue);
     }
 
     @Test
