@@ -10,7 +10,7 @@ public final class ScanSession {
     public LayoutCoordinates activeCamera;
     public final KeyboardActionRunner permissionState;
     public UnaryFunction listener;
-    public final Dn hints;
+    public final EditProcessor hints;
     public final MutableValue scanMode;
     public final MutableValue zoomState;
 
@@ -40,12 +40,12 @@ public final class ScanSession {
         AnnotatedString defaultCamera = AnnotatedStrings.EMPTY;
         long durationMs = TextRange.ZERO;
 
-        Dn hints = new Dn(4, false);
-        OL initialValue = new OL(defaultCamera, durationMs, null);
-        hints.b = initialValue;
-        // hints.c is built from the same camera and duration as initialValue, so both views of the
+        EditProcessor hints = new EditProcessor(4, false);
+        TextFieldValue initialValue = new TextFieldValue(defaultCamera, durationMs, null);
+        hints.value = initialValue;
+        // hints.buffer is built from the same camera and duration as initialValue, so both views of the
         // hints start in agreement.
-        hints.c = new Lh(defaultCamera, initialValue.b);
+        hints.buffer = new EditingBuffer(defaultCamera, initialValue.selection);
         this.hints = hints;
 
         // Initialize state flags

@@ -241,7 +241,7 @@ public class TextAnimationGestureTest {
         assertEquals(mm.None, session.getMode());
         assertFalse(session.isTorchOn());
         assertSame(keyboard, session.permissionState.controller);
-        assertEquals(0L, session.hints.c.b);
+        assertEquals(0L, session.hints.buffer.selection);
         session.activeCamera = new NodeCoordinator(new NodeChain(null)).coordinates;
         assertNull(session.getActiveCamera());
         session.setWindowEnd(40);
