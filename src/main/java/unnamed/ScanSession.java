@@ -50,7 +50,7 @@ public final class ScanSession {
 
         // Initialize state flags
         this.torchOn = Util.mutableState(false, Defaults.structuralPolicy);
-        this.zoomState = Util.mutableState(new Cg(0), Defaults.structuralPolicy);
+        this.zoomState = Util.mutableState(new DpValue(0), Defaults.structuralPolicy);
         // Both window bounds start at the same duration, TextRange.ZERO.
         this.windowEnd = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
         this.windowStart = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
