@@ -55,7 +55,7 @@ public final class ScanSession {
         this.windowEnd = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
         this.windowStart = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
         this.lastResult = Util.mutableState(null, Defaults.structuralPolicy);
-        this.scanMode = Util.mutableState(mm.None, Defaults.structuralPolicy);
+        this.scanMode = Util.mutableState(HandleState.None, Defaults.structuralPolicy);
         this.autoFocus = Util.mutableState(false, Defaults.structuralPolicy);
         this.continuous = Util.mutableState(false, Defaults.structuralPolicy);
         this.vibrate = Util.mutableState(false, Defaults.structuralPolicy);
@@ -75,8 +75,8 @@ public final class ScanSession {
         this.frameTime = Colors.UNSPECIFIED;
     }
 
-    public final mm getMode() {
-        return (mm) scanMode.getValue();
+    public final HandleState getMode() {
+        return (HandleState) scanMode.getValue();
     }
 
     public final boolean isTorchOn() {

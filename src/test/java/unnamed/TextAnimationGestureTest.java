@@ -238,7 +238,7 @@ public class TextAnimationGestureTest {
     public void scanSessionStartsFromItsDefaults() {
         SoftwareKeyboardController keyboard = new SoftwareKeyboardController() {};
         ScanSession session = new ScanSession(cache(""), null, keyboard);
-        assertEquals(mm.None, session.getMode());
+        assertEquals(HandleState.None, session.getMode());
         assertFalse(session.isTorchOn());
         assertSame(keyboard, session.permissionState.controller);
         assertEquals(0L, session.hints.buffer.selection);
