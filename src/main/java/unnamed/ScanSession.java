@@ -25,8 +25,8 @@ public final class ScanSession {
     public final MutableValue cameraActive;
     public TextLayoutCache mode;
     public AnnotatedString cameraSettings;
-    public final qd onSuccess;
-    public final qd onFailure;
+    public final TextFieldCallback onSuccess;
+    public final TextFieldCallback onFailure;
     public final r3 clock;
     public long frameTime;
     public XL pointerTime;
@@ -68,8 +68,8 @@ public final class ScanSession {
         this.listener = vi.r;
 
         // Callbacks
-        this.onSuccess = new qd(this, 5);
-        this.onFailure = new qd(this, 4);
+        this.onSuccess = new TextFieldCallback(this, 5);
+        this.onFailure = new TextFieldCallback(this, 4);
 
         this.clock = new r3();
         this.frameTime = Colors.UNSPECIFIED;
