@@ -27,7 +27,7 @@ public final class ScanSession {
     public AnnotatedString cameraSettings;
     public final TextFieldCallback onSuccess;
     public final TextFieldCallback onFailure;
-    public final r3 clock;
+    public final android.graphics.Paint clock;
     public long frameTime;
     public XL pointerTime;
     public boolean ready;
@@ -71,7 +71,7 @@ public final class ScanSession {
         this.onSuccess = new TextFieldCallback(this, 5);
         this.onFailure = new TextFieldCallback(this, 4);
 
-        this.clock = new r3();
+        this.clock = new android.graphics.Paint();
         this.frameTime = Colors.UNSPECIFIED;
     }
 
