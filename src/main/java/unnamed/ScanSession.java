@@ -29,7 +29,7 @@ public final class ScanSession {
     public final TextFieldCallback onFailure;
     public final android.graphics.Paint clock;
     public long frameTime;
-    public XL pointerTime;
+    public TimeMark pointerTime;
     public boolean ready;
 
     public ScanSession(TextLayoutCache mode, RestartScope repository, SoftwareKeyboardController scope) {

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's boxed time mark.
+package unnamed;
+
+public class TimeMark {
+}
