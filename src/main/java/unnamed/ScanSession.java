@@ -65,7 +65,7 @@ public final class ScanSession {
 
         // The permission state is bound to the same scope the session was given.
         this.permissionState = new KeyboardActionRunner(scope);
-        this.listener = vi.r;
+        this.listener = EmptyCallbacks.UNARY;
 
         // Callbacks
         this.onSuccess = new TextFieldCallback(this, 5);
