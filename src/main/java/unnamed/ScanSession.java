@@ -90,8 +90,8 @@ public final class ScanSession {
         return c != null && c.isAttached() ? c : null;
     }
 
-    public final dM getLastResult() {
-        return (dM) lastResult.getValue();
+    public final LayoutResultProxy getLastResult() {
+        return (LayoutResultProxy) lastResult.getValue();
     }
 
     /**
