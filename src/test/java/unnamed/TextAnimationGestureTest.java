@@ -251,7 +251,7 @@ public class TextAnimationGestureTest {
 
     @Test
     public void scanConfigsDefaultHasNoSetting() {
-        assertEquals(-1, ScanConfigs.DEFAULT_CONFIG.g);
+        assertEquals(-1, ScanConfigs.DEFAULT_CONFIG.setting);
     }
 
     @Test
