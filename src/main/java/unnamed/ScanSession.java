@@ -5,12 +5,12 @@ package unnamed;
  * session never inherits state from an earlier one.
  */
 public final class ScanSession {
-    public final VH scope;
-    public final SB repository;
-    public xp activeCamera;
-    public final zQ permissionState;
+    public final SoftwareKeyboardController scope;
+    public final RestartScope repository;
+    public LayoutCoordinates activeCamera;
+    public final KeyboardActionRunner permissionState;
     public UnaryFunction listener;
-    public final Dn hints;
+    public final EditProcessor hints;
     public final MutableValue scanMode;
     public final MutableValue zoomState;
 
@@ -23,39 +23,39 @@ public final class ScanSession {
     public final MutableValue vibrate;
     public final MutableValue beep;
     public final MutableValue cameraActive;
-    public YK mode;
-    public b5 cameraSettings;
-    public final qd onSuccess;
-    public final qd onFailure;
-    public final r3 clock;
+    public TextLayoutCache mode;
+    public AnnotatedString cameraSettings;
+    public final TextFieldCallback onSuccess;
+    public final TextFieldCallback onFailure;
+    public final android.graphics.Paint clock;
     public long frameTime;
-    public XL pointerTime;
+    public TimeMark pointerTime;
     public boolean ready;
 
-    public ScanSession(YK mode, SB repository, VH scope) {
+    public ScanSession(TextLayoutCache mode, RestartScope repository, SoftwareKeyboardController scope) {
         this.mode = mode;
         this.repository = repository;
         this.scope = scope;
 
-        b5 defaultCamera = c5.a;
-        long durationMs = jM.b;
+        AnnotatedString defaultCamera = AnnotatedStrings.EMPTY;
+        long durationMs = TextRange.ZERO;
 
-        Dn hints = new Dn(4, false);
-        OL initialValue = new OL(defaultCamera, durationMs, null);
-        hints.b = initialValue;
-        // hints.c is built from the same camera and duration as initialValue, so both views of the
+        EditProcessor hints = new EditProcessor(4, false);
+        TextFieldValue initialValue = new TextFieldValue(defaultCamera, durationMs, null);
+        hints.value = initialValue;
+        // hints.buffer is built from the same camera and duration as initialValue, so both views of the
         // hints start in agreement.
-        hints.c = new Lh(defaultCamera, initialValue.b);
+        hints.buffer = new EditingBuffer(defaultCamera, initialValue.selection);
         this.hints = hints;
 
         // Initialize state flags
         this.torchOn = Util.mutableState(false, Defaults.structuralPolicy);
-        this.zoomState = Util.mutableState(new Cg(0), Defaults.structuralPolicy);
-        // Both window bounds start at the same duration, jM.b.
-        this.windowEnd = Util.mutableState(new jM(durationMs), Defaults.structuralPolicy);
-        this.windowStart = Util.mutableState(new jM(durationMs), Defaults.structuralPolicy);
+        this.zoomState = Util.mutableState(new DpValue(0), Defaults.structuralPolicy);
+        // Both window bounds start at the same duration, TextRange.ZERO.
+        this.windowEnd = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
+        this.windowStart = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
         this.lastResult = Util.mutableState(null, Defaults.structuralPolicy);
-        this.scanMode = Util.mutableState(mm.None, Defaults.structuralPolicy);
+        this.scanMode = Util.mutableState(HandleState.None, Defaults.structuralPolicy);
         this.autoFocus = Util.mutableState(false, Defaults.structuralPolicy);
         this.continuous = Util.mutableState(false, Defaults.structuralPolicy);
         this.vibrate = Util.mutableState(false, Defaults.structuralPolicy);
@@ -64,44 +64,44 @@ public final class ScanSession {
         this.cameraActive = Util.mutableState(true, Defaults.structuralPolicy);
 
         // The permission state is bound to the same scope the session was given.
-        this.permissionState = new zQ(scope);
-        this.listener = vi.r;
+        this.permissionState = new KeyboardActionRunner(scope);
+        this.listener = EmptyCallbacks.UNARY;
 
         // Callbacks
-        this.onSuccess = new qd(this, 5);
-        this.onFailure = new qd(this, 4);
+        this.onSuccess = new TextFieldCallback(this, 5);
+        this.onFailure = new TextFieldCallback(this, 4);
 
-        this.clock = new r3();
+        this.clock = new android.graphics.Paint();
         this.frameTime = Colors.UNSPECIFIED;
     }
 
-    public final mm getMode() {
-        return (mm) scanMode.getValue();
+    public final HandleState getMode() {
+        return (HandleState) scanMode.getValue();
     }
 
     public final boolean isTorchOn() {
         return (boolean) torchOn.getValue();
     }
 
-    public final xp getActiveCamera() {
-        xp c = this.activeCamera;
-        // Returns the stored camera only when it is set and its t() check passes; otherwise
+    public final LayoutCoordinates getActiveCamera() {
+        LayoutCoordinates c = this.activeCamera;
+        // Returns the stored camera only when it is set and its isAttached() check passes; otherwise
         // callers get null, never a camera that fails that check.
-        return c != null && c.t() ? c : null;
+        return c != null && c.isAttached() ? c : null;
     }
 
-    public final dM getLastResult() {
-        return (dM) lastResult.getValue();
+    public final LayoutResultProxy getLastResult() {
+        return (LayoutResultProxy) lastResult.getValue();
     }
 
     /**
-     * Each call stores a new jM wrapper, so observers of windowEnd see a fresh value.
+     * Each call stores a new TextRange wrapper, so observers of windowEnd see a fresh value.
      */
     public final void setWindowEnd(long millis) {
-        windowEnd.setValue(new jM(millis));
+        windowEnd.setValue(new TextRange(millis));
     }
     public final void setWindowStart(long millis) {
-        windowStart.setValue(new jM(millis));
+        windowStart.setValue(new TextRange(millis));
     }
 
 }

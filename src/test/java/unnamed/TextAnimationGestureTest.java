@@ -27,7 +27,7 @@ public class TextAnimationGestureTest {
     Map lines;
 
     static TextLayoutCache cache(String text) {
-        return new TextLayoutCache(new b5(text), new TextStyleSpec(UnitHelpers.sp(14)), null, 1, true, 1, new Density(1f), null);
+        return new TextLayoutCache(new AnnotatedString(text), new TextStyleSpec(UnitHelpers.sp(14)), null, 1, true, 1, new Density(1f), null);
     }
 
     static TextLayout layout(String text) {
@@ -236,22 +236,22 @@ public class TextAnimationGestureTest {
 
     @Test
     public void scanSessionStartsFromItsDefaults() {
-        VH keyboard = new VH() {};
-        ScanSession session = new ScanSession(new YK(), null, keyboard);
-        assertEquals(mm.None, session.getMode());
+        SoftwareKeyboardController keyboard = new SoftwareKeyboardController() {};
+        ScanSession session = new ScanSession(cache(""), null, keyboard);
+        assertEquals(HandleState.None, session.getMode());
         assertFalse(session.isTorchOn());
         assertSame(keyboard, session.permissionState.controller);
-        assertEquals(0L, session.hints.c.b);
-        session.activeCamera = () -> false;
+        assertEquals(0L, session.hints.buffer.selection);
+        session.activeCamera = new NodeCoordinator(new NodeChain(null)).coordinates;
         assertNull(session.getActiveCamera());
         session.setWindowEnd(40);
-        assertEquals(40L, ((jM) session.windowEnd.getValue()).a);
-        assertEquals(0L, ((jM) session.windowStart.getValue()).a);
+        assertEquals(40L, ((TextRange) session.windowEnd.getValue()).packedValue);
+        assertEquals(0L, ((TextRange) session.windowStart.getValue()).packedValue);
     }
 
     @Test
     public void scanConfigsDefaultHasNoSetting() {
-        assertEquals(-1, ScanConfigs.DEFAULT_CONFIG.g);
+        assertEquals(-1, ScanConfigs.DEFAULT_CONFIG.setting);
     }
 
     @Test
