@@ -1,7 +1,9 @@
-// Stand-in for the UI toolkit's annotated string, reduced to its plain string.
+// Stand-in for the UI toolkit's annotated string, reduced to its plain string, and its empty one.
 package unnamed;
 
 public final class AnnotatedString {
+    public static final AnnotatedString EMPTY = new AnnotatedString("");
+
     public final String string;
 
     public AnnotatedString(String string) {

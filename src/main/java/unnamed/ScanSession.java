@@ -37,7 +37,7 @@ public final class ScanSession {
         this.repository = repository;
         this.scope = scope;
 
-        AnnotatedString defaultCamera = AnnotatedStrings.EMPTY;
+        AnnotatedString defaultCamera = AnnotatedString.EMPTY;
         long durationMs = TextRange.ZERO;
 
         EditProcessor hints = new EditProcessor(4, false);
