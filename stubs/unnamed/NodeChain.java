@@ -40,7 +40,7 @@ public class NodeChain {
     // The positions up to the ancestor added, as an offset; a null ancestor adds the root's place in the window too.
     final long offsetIn(NodeChain ancestor) {
         long sum = 0;
-        for (NodeChain c = this; c != ancestor; c = c.parentCoordinator) sum = Offsets2.plus(sum, c.position);
+        for (NodeChain c = this; c != ancestor; c = c.parentCoordinator) sum = PackedIntOffset.plus(sum, c.position);
         return Positions.offset((int) (sum >> 32), (int) sum);
     }
 

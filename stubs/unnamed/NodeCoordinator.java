@@ -18,7 +18,7 @@ public class NodeCoordinator {
     public final long positionIn(NodeCoordinator ancestor, boolean excludingMotion) {
         long sum = 0;
         for (NodeCoordinator c = this; c != ancestor; c = c.nodeChain.parentCoordinator.lookaheadDelegate) {
-            sum = Offsets2.plus(sum, c.position);
+            sum = PackedIntOffset.plus(sum, c.position);
         }
         return sum;
     }

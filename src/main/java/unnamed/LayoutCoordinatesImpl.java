@@ -92,7 +92,7 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
          long position;
          if (common != null) {
             // Both sides share a lookahead ancestor: compare their positions inside it.
-            long delta = Offsets2.minus(Offsets2.plus(source.positionIn(common, false), Vectors.round(offset)),
+            long delta = PackedIntOffset.minus(PackedIntOffset.plus(source.positionIn(common, false), Vectors.round(offset)),
                   coordinator.positionIn(common, false));
             // The packed delta keeps x in the high 32 bits and y in the low 32 bits; both halves
             // are split out and repacked as an offset.
@@ -100,11 +100,11 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
          } else {
             // No shared lookahead ancestor: go through each side's root and map between their parents.
             NodeCoordinator sourceRoot = Coordinates.rootOf(source);
-            long sourcePosition = Offsets2.plus(Offsets2.plus(source.positionIn(sourceRoot, false), sourceRoot.position),
+            long sourcePosition = PackedIntOffset.plus(PackedIntOffset.plus(source.positionIn(sourceRoot, false), sourceRoot.position),
                   Vectors.round(offset));
             NodeCoordinator localRoot = Coordinates.rootOf(coordinator);
-            long delta = Offsets2.minus(sourcePosition,
-                  Offsets2.plus(coordinator.positionIn(localRoot, false), localRoot.position));
+            long delta = PackedIntOffset.minus(sourcePosition,
+                  PackedIntOffset.plus(coordinator.positionIn(localRoot, false), localRoot.position));
             long relative = Positions.offset((int) (delta >> 32), (int) (delta & 0xffffffffL));
             // Each root here is required to have a parent chain; requireNonNull throws a
             // NullPointerException when either is missing, rather than returning a position.

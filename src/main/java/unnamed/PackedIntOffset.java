@@ -12,15 +12,15 @@ public final class PackedIntOffset {
    * Each half is subtracted as a 32-bit int, so overflow wraps inside its half and never borrows
    * across; e.g. (3, 1) minus (1, 2) gives (2, -1).
    */
-  public static final long minus(long offset, long definition) {
-    return ((long) (((int) (offset >> 32)) - ((int) (definition >> 32)))) << 32 | (((long) ((int) (offset & 4294967295L))) - ((long) ((int) (definition & 4294967295L)))) & 4294967295L;
+  public static final long minus(long offset, long other) {
+    return ((long) (((int) (offset >> 32)) - ((int) (other >> 32)))) << 32 | (((long) ((int) (offset & 4294967295L))) - ((long) ((int) (other & 4294967295L)))) & 4294967295L;
   }
 
   /**
    * Halves add independently; (1, 2) plus (3, 4) gives (4, 6).
    */
-  public static final long plus(long offset, long definition) {
-    return ((long) (((int) (offset >> 32)) + ((int) (definition >> 32)))) << 32 | (((long) ((int) (offset & 4294967295L))) + ((long) ((int) (definition & 4294967295L)))) & 4294967295L;
+  public static final long plus(long offset, long other) {
+    return ((long) (((int) (offset >> 32)) + ((int) (other >> 32)))) << 32 | (((long) ((int) (offset & 4294967295L))) + ((long) ((int) (other & 4294967295L)))) & 4294967295L;
   }
 
   public int hashCode() {
