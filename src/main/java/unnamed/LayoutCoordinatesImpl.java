@@ -39,7 +39,7 @@ public final class LayoutCoordinatesImpl implements LayoutCoordinates {
          // The parent is looked up from the layout node's outer coordinator, not from this
          // coordinator, so every coordinator on the same node reports the same parent. The result
          // is null when there is no parent chain or it has no lookahead delegate.
-         NodeChain parent = ((NodeChain) this.nodeCoordinator.nodeChain.layoutNode.nodes.outerCoordinator).parentCoordinator;
+         NodeChain parent = this.nodeCoordinator.nodeChain.layoutNode.nodes.outerCoordinator.parentCoordinator;
          if (parent != null) {
             NodeCoordinator lookahead = parent.getLookaheadDelegate();
             if (lookahead != null) {
