@@ -41,28 +41,28 @@ public final class SubcomposeMeasurer implements SubcompositionScope, MeasureCon
     }
 
     @Override
-    public final int roundToPx(float v) {
-        return measureScope.roundToPx(v);
+    public final int roundToPx(float dp) {
+        return measureScope.roundToPx(dp);
     }
 
     @Override
-    public final long dpToUnit(float v) {
-        return measureScope.dpToUnit(v);
+    public final long dpToUnit(float dp) {
+        return measureScope.dpToUnit(dp);
     }
 
     @Override
-    public final List subcompose(Object o, TwoArgFunction function2) {
+    public final List subcompose(Object slotId, TwoArgFunction content) {
         // A precomposed key returns its measurables at once and skips all post-lookahead
         // bookkeeping below.
-        TreeNode precomposed = (TreeNode) this.subcomposeLayoutState.precomposedNodes.get(o);
-        List list = precomposed != null ? precomposed.measurables() : null;
-        if (list != null) {
-            return list;
+        TreeNode precomposed = (TreeNode) this.subcomposeLayoutState.precomposedNodes.get(slotId);
+        List precomposedMeasurables = precomposed != null ? precomposed.measurables() : null;
+        if (precomposedMeasurables != null) {
+            return precomposedMeasurables;
         }
 
 
-        ObjectList slotTable = this.subcomposeLayoutState.postLookaheadSlotIds;
-        int currentPostLookaheadIndex = slotTable.size;
+        ObjectList slotIds = this.subcomposeLayoutState.postLookaheadSlotIds;
+        int currentPostLookaheadIndex = slotIds.size;
         int postLookaheadIndex = this.subcomposeLayoutState.postLookaheadIndex;
         // The index may equal the list size, which appends, but never exceed it.
         if (currentPostLookaheadIndex < postLookaheadIndex) {
@@ -70,18 +70,17 @@ public final class SubcomposeMeasurer implements SubcompositionScope, MeasureCon
         }
         // Slots from an earlier pass are overwritten in place; only a new position grows the list.
         if (currentPostLookaheadIndex == postLookaheadIndex) {
-            slotTable.add(o);
+            slotIds.add(slotId);
         } else {
-            Object[] slots = slotTable.content;
-            Object previous = slots[postLookaheadIndex];
-            slots[postLookaheadIndex] = o;
+            Object[] slots = slotIds.content;
+            slots[postLookaheadIndex] = slotId;
         }
 
         // Advances on every non-precomposed call, so keys take post-lookahead positions in call
         // order.
         this.subcomposeLayoutState.postLookaheadIndex++;
 
-        if (!this.subcomposeLayoutState.slotNodes.containsKey(o)) {
+        if (!this.subcomposeLayoutState.slotNodes.containsKey(slotId)) {
             TreeNode root = this.subcomposeLayoutState.root;
             SubcompositionState state = this.subcomposeLayoutState;
             Object handle;
@@ -90,15 +89,15 @@ public final class SubcomposeMeasurer implements SubcompositionScope, MeasureCon
                 handle = new NoOpHandle();
             } else {
                 state.prepare();
-                if (!state.precomposedNodes.containsKey(o)) {
-                    state.slotHandles.remove(o);
+                if (!state.precomposedNodes.containsKey(slotId)) {
+                    state.slotHandles.remove(slotId);
 
-                    Object slotNode = state.slotNodes.get(o);
+                    Object slotNode = state.slotNodes.get(slotId);
 
                     if (slotNode == null) {
                         // A reusable node is moved to the end instead of creating one;
                         // insertedCount grows in both cases.
-                        slotNode = state.takeReusableSlot((SlotKey) o);
+                        slotNode = state.takeReusableSlot((SlotKey) slotId);
                         if (slotNode != null) {
                             // Move the reused node to the end of the root's children.
                             int from = ((NodeList) root.children()).items.indexOf(slotNode);
@@ -118,15 +117,15 @@ public final class SubcomposeMeasurer implements SubcompositionScope, MeasureCon
                             state.insertedCount++;
                             slotNode = newNode;
                         }
-                        state.slotNodes.put(o, slotNode);
+                        state.slotNodes.put(slotId, slotNode);
                     }
 
-                    state.compose((TreeNode) slotNode, (SlotKey) o, function2);
+                    state.compose((TreeNode) slotNode, (SlotKey) slotId, content);
                 }
-                handle = new SlotHandle(state, (SlotKey) o);
+                handle = new SlotHandle(state, (SlotKey) slotId);
             }
 
-            state.slotHandles.put(o, handle);
+            state.slotHandles.put(slotId, handle);
             // State 3 asks for remeasure directly; any other state goes through the default helper
             // with flag value 6.
             if (root.delegate.state == 3) {
@@ -137,14 +136,14 @@ public final class SubcomposeMeasurer implements SubcompositionScope, MeasureCon
         }
 
         Map map = this.subcomposeLayoutState.slotNodes;
-        TreeNode slotNodeForKey = (TreeNode) map.get(o);
+        TreeNode slotNodeForKey = (TreeNode) map.get(slotId);
 
-        List list2;
+        List measurables;
         if (slotNodeForKey != null) {
-            list2 = slotNodeForKey.delegate.pass.childList();
-            NodeList nodeList = (NodeList) list2;
-            int iSize = nodeList.items.size;
-            for (int i = 0; i < iSize; i++) {
+            measurables = slotNodeForKey.delegate.pass.childList();
+            NodeList nodeList = (NodeList) measurables;
+            int childCount = nodeList.items.size;
+            for (int i = 0; i < childCount; i++) {
 
                 ChildMeasurable child = (ChildMeasurable) nodeList.get(i);
 
@@ -154,61 +153,61 @@ public final class SubcomposeMeasurer implements SubcompositionScope, MeasureCon
             }
         } else {
             // An unknown key, e.g. one seen while detached, yields an empty list, not null.
-            list2 = EmptyItems.INSTANCE;
+            measurables = EmptyItems.INSTANCE;
         }
 
-        return list2;
+        return measurables;
     }
 
     @Override
-    public final float toPx(float v) {
+    public final float toPx(float dp) {
         // Computed from density here rather than delegated; toDp divides by the same value.
-        return measureScope.getDensity() * v;
+        return measureScope.getDensity() * dp;
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map alignmentLines, PlacementBlock placeChildren) {
-        return measureScope.layout(i, i2, alignmentLines, placeChildren);
+    public final LayoutResult layout(int width, int height, Map alignmentLines, PlacementBlock placeChildren) {
+        return measureScope.layout(width, height, alignmentLines, placeChildren);
     }
 
     @Override
-    public final LayoutResult layoutInternal(int i, int i2, Map alignmentLines, PlacementBlock placeChildren) {
+    public final LayoutResult layoutInternal(int width, int height, Map alignmentLines, PlacementBlock placeChildren) {
         // Same as layout with identical arguments.
-        return layout(i, i2, alignmentLines, placeChildren);
+        return layout(width, height, alignmentLines, placeChildren);
     }
 
     @Override
-    public final float intToDp(int i) {
-        return measureScope.intToDp(i);
+    public final float intToDp(int px) {
+        return measureScope.intToDp(px);
     }
 
     @Override
-    public final long sizeToPx(long j) {
-        return measureScope.sizeToPx(j);
+    public final long sizeToPx(long dpSize) {
+        return measureScope.sizeToPx(dpSize);
     }
 
     @Override
-    public final float unitToPx(long j) {
-        return measureScope.unitToPx(j);
+    public final float unitToPx(long sp) {
+        return measureScope.unitToPx(sp);
     }
 
     @Override
-    public final long sizeToDp(long j) {
-        return measureScope.sizeToDp(j);
+    public final long sizeToDp(long size) {
+        return measureScope.sizeToDp(size);
     }
 
     @Override
-    public final float toDp(float v) {
-        return v / measureScope.getDensity();
+    public final float toDp(float px) {
+        return px / measureScope.getDensity();
     }
 
     @Override
-    public final long pxToUnit(float v) {
-        return measureScope.pxToUnit(v);
+    public final long pxToUnit(float px) {
+        return measureScope.pxToUnit(px);
     }
 
     @Override
-    public final float unitToDp(long j) {
-        return measureScope.unitToDp(j);
+    public final float unitToDp(long sp) {
+        return measureScope.unitToDp(sp);
     }
 }
