@@ -54,9 +54,7 @@ public final class OrientationAwareMeasurer extends ModifierNode implements Layo
         // With constrainToIncoming set, the fixed width is also limited by the incoming
         // constraints.
         MeasuredSize placeable = child.measure(constrainToIncoming ? Vectors.constrain(constraints, fixedWidth) : fixedWidth);
-        int placeableWidth = placeable.width;
-        int placeableHeight = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, 4);
-        return scope.layout(placeableWidth, placeableHeight, EmptyCollections.MAP, placement);
+        return scope.layout(placeable.width, placeable.height, EmptyCollections.MAP, placement);
     }
 }

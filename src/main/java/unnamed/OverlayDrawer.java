@@ -29,8 +29,8 @@ public final class OverlayDrawer extends LambdaImpl implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        PlacementScope placementScope = (PlacementScope) obj;
+    public final Object apply(Object scope) {
+        PlacementScope placementScope = (PlacementScope) scope;
 
         MeasuredSize centerItem = this.centerItem;
         if (centerItem != null) {
@@ -38,8 +38,7 @@ public final class OverlayDrawer extends LambdaImpl implements UnaryFunction {
             // Integer division rounds down; a width of 50 on a 101-wide canvas gives offset 25. An
             // item larger than the canvas gets a negative offset.
             int offsetX = (this.canvasWidth - width) / 2;
-            int height = centerItem.height;
-            int offsetY = (this.canvasHeight - height) / 2;
+            int offsetY = (this.canvasHeight - centerItem.height) / 2;
             PlacementScope.place(placementScope, this.centerItem, offsetX, offsetY);
         }
 
