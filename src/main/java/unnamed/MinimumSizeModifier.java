@@ -9,13 +9,12 @@ public final class MinimumSizeModifier extends ModifierNode implements LocalCons
     public final MeasureOutput measure(MeasureContext scope, MeasurableChild child, long constraints) {
         float minSize = ((DpValue) Coordinates.currentValueOf(this, MinimumSizeLocals.MIN_SIZE)).value;
         int minSizePx = 0;
-        float zero = 0;
         // A negative minimum counts as 0.
-        float size = Ranges.coerceAtLeast(minSize, zero);
+        float size = Ranges.coerceAtLeast(minSize, 0f);
         MeasuredSize placeable = child.measure(constraints);
         // The minimum size is only enforced while attached and when it is a positive value.
         boolean enforce;
-        if (attached && !Float.isNaN(size) && Float.compare(size, zero) > 0) {
+        if (attached && !Float.isNaN(size) && Float.compare(size, 0f) > 0) {
             enforce = true;
         } else {
             enforce = false;
