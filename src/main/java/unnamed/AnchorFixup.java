@@ -7,21 +7,21 @@ public final class AnchorFixup extends BaseFixup {
         INSTANCE = new AnchorFixup(0, 3, 1);
     }
 
-    public AnchorFixup(final int first, final int second, final int third) {
-        super(first, second, third);
+    public AnchorFixup(final int ints, final int objects, final int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override
-    public final void execute(final Arguments arguments, final Scope scope, final Session session, final Result result) {
-        final Insertion insertion = (Insertion)arguments.get(1);
+    public final void execute(final Arguments arguments, final Scope applier, final Session writer, final Result remembered) {
+        final Insertion from = (Insertion)arguments.get(1);
         final Anchor anchor = (Anchor)arguments.get(0);
-        final TwoPaneHost twoPaneHost = (TwoPaneHost)arguments.get(2);
-        final Session begin = insertion.begin();
-        // Applying leftPane requires rightPane to be empty. Any other state fails before anything
-        // is applied.
+        final TwoPaneHost fixups = (TwoPaneHost)arguments.get(2);
+        final Session fromWriter = from.begin();
+        // Applying operations requires pendingOperations to be empty. Any other state fails before
+        // anything is applied.
         try {
-            if (twoPaneHost.rightPane.isEmpty()) {
-                twoPaneHost.leftPane.apply(scope, begin, result);
+            if (fixups.pendingOperations.isEmpty()) {
+                fixups.operations.apply(applier, fromWriter, remembered);
             }
             else {
                 Positions.fail("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
@@ -29,32 +29,32 @@ public final class AnchorFixup extends BaseFixup {
             }
         }
         catch (final Throwable t) {
-            begin.finish(false);
+            fromWriter.finish(false);
             throw t;
         }
-        begin.finish(true);
-        session.commit();
+        fromWriter.finish(true);
+        writer.commit();
         // Throws NullPointerException for a null anchor before anything is inserted.
         anchor.getClass();
-        session.insert(insertion, insertion.indexOf(anchor));
-        session.end();
+        writer.insert(from, from.indexOf(anchor));
+        writer.end();
     }
 
     @Override
-    public final String getSlotName(final int n) {
-        String s;
-        if (Vectors.matches(n, 0)) {
-            s = "anchor";
+    public final String getSlotName(final int index) {
+        String name;
+        if (Vectors.matches(index, 0)) {
+            name = "anchor";
         }
-        else if (Vectors.matches(n, 1)) {
-            s = "from";
+        else if (Vectors.matches(index, 1)) {
+            name = "from";
         }
-        else if (Vectors.matches(n, 2)) {
-            s = "fixups";
+        else if (Vectors.matches(index, 2)) {
+            name = "fixups";
         }
         else {
-            s = super.getSlotName(n);
+            name = super.getSlotName(index);
         }
-        return s;
+        return name;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Holds separate, independent state for the left and right panes.
+ * Holds the recorded fixup operations and those still pending.
  */
 public final class TwoPaneHost extends Positions {
-    public final PaneState leftPane = new PaneState();
-    public final PaneState rightPane = new PaneState();
+    public final PaneState operations = new PaneState();
+    public final PaneState pendingOperations = new PaneState();
 }

@@ -241,18 +241,18 @@ public class LayoutInternalsTest {
         from.slots.add("a");
         Session session = new Session(new Insertion());
         TwoPaneHost host = new TwoPaneHost();
-        host.leftPane.operations.add(new BaseFixup(0, 0, 0) {
+        host.operations.operations.add(new BaseFixup(0, 0, 0) {
             public void execute(Arguments a, Scope s, Session w, Result r) { w.table.slots.add("fixed"); }
         });
-        host.leftPane.arguments.add(null);
+        host.operations.arguments.add(null);
         Arguments args = new Arguments(new int[0], new Object[] {new Anchor(1), from, host});
         AnchorFixup.INSTANCE.execute(args, null, session, null);
         assertEquals(List.of("fixed"), session.table.slots);
         assertEquals(List.of("a"), from.slots);
-        assertTrue(host.leftPane.isEmpty());
+        assertTrue(host.operations.isEmpty());
         assertTrue(from.writer.closedNormally);
         assertEquals(0, session.inserting);
-        host.rightPane.operations.add(null);
+        host.pendingOperations.operations.add(null);
         assertThrows(IllegalStateException.class, () -> AnchorFixup.INSTANCE.execute(args, null, session, null));
         assertTrue(from.writer.closed);
         assertFalse(from.writer.closedNormally);
