@@ -3,15 +3,15 @@ package unnamed;
 public final class AnchorFromNode extends BaseFixup {
     public static final AnchorFromNode INSTANCE = new AnchorFromNode(0, 2, 1);
     @Override
-    public final void execute(Arguments context, Scope recorder, Session visitor, Result scope) {
-        // Reads anchor from context slot 0 and from from slot 1.
-        Anchor anchor  = (Anchor) context.get(0);
-        Insertion from = (Insertion) context.get(1);
-        visitor.commit();
-        // Throws NullPointerException when from is null, before the visitor moves anything.
+    public final void execute(Arguments arguments, Scope applier, Session writer, Result remembered) {
+        // Reads anchor from arguments slot 0 and from from slot 1.
+        Anchor anchor  = (Anchor) arguments.get(0);
+        Insertion from = (Insertion) arguments.get(1);
+        writer.commit();
+        // Throws NullPointerException when from is null, before the writer moves anything.
         from.getClass();
-        visitor.insert(from, from.indexOf(anchor));
-        visitor.end();
+        writer.insert(from, from.indexOf(anchor));
+        writer.end();
     }
 
     @Override
@@ -22,5 +22,5 @@ public final class AnchorFromNode extends BaseFixup {
         return super.getSlotName(index);
     }
 
-    public AnchorFromNode(int n, int k, int o) { super(n, k, o); }
+    public AnchorFromNode(int ints, int objects, int defaults) { super(ints, objects, defaults); }
 }

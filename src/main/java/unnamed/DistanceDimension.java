@@ -7,14 +7,14 @@ public final class DistanceDimension extends FunctionSpec {
      */
     public static final DistanceDimension DISTANCE = new DistanceDimension(1, 0, 2);
 
-    public DistanceDimension(int first, int second, int third) {
-        super(first, second, third);
+    public DistanceDimension(int ints, int objects, int defaults) {
+        super(ints, objects, defaults);
     }
 
     @Override
-    public final void evaluate(Arguments dimensions, EvalContext fieldCtx, ResultSink out, Definition definition) {
+    public final void evaluate(Arguments arguments, EvalContext context, ResultSink out, Definition definition) {
         // The first argument is passed through unchanged as the result.
-        out.put(dimensions.argument(0));
+        out.put(arguments.argument(0));
     }
 
     @Override
