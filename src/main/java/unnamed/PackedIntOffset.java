@@ -34,8 +34,8 @@ public final class PackedIntOffset {
     return packed == ((PackedIntOffset) obj).packed;
   }
 
-  public static final boolean isEqual(long value, long it) {
-    return value == it;
+  public static final boolean isEqual(long offset, long other) {
+    return offset == other;
   }
 
   public String toString() {
