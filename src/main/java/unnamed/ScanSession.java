@@ -5,14 +5,14 @@ package unnamed;
  * session never inherits state from an earlier one.
  */
 public final class ScanSession {
-    public final SoftwareKeyboardController scope;
-    public final RestartScope repository;
-    public LayoutCoordinates activeCamera;
-    public final KeyboardActionRunner permissionState;
+    public final SoftwareKeyboardController keyboardController;
+    public final RestartScope restartScope;
+    public LayoutCoordinates layoutCoordinates;
+    public final KeyboardActionRunner keyboardActionRunner;
     public UnaryFunction listener;
-    public final EditProcessor hints;
-    public final MutableValue scanMode;
-    public final MutableValue zoomState;
+    public final EditProcessor processor;
+    public final MutableValue handleState;
+    public final MutableValue minHeight;
 
     public final MutableValue torchOn;
     public final MutableValue windowEnd;
@@ -23,39 +23,39 @@ public final class ScanSession {
     public final MutableValue vibrate;
     public final MutableValue beep;
     public final MutableValue cameraActive;
-    public TextLayoutCache mode;
-    public AnnotatedString cameraSettings;
+    public TextLayoutCache layoutCache;
+    public AnnotatedString text;
     public final TextFieldCallback onSuccess;
     public final TextFieldCallback onFailure;
-    public final android.graphics.Paint clock;
-    public long frameTime;
+    public final android.graphics.Paint paint;
+    public long color;
     public TimeMark pointerTime;
     public boolean ready;
 
-    public ScanSession(TextLayoutCache mode, RestartScope repository, SoftwareKeyboardController scope) {
-        this.mode = mode;
-        this.repository = repository;
-        this.scope = scope;
+    public ScanSession(TextLayoutCache layoutCache, RestartScope restartScope, SoftwareKeyboardController keyboardController) {
+        this.layoutCache = layoutCache;
+        this.restartScope = restartScope;
+        this.keyboardController = keyboardController;
 
-        AnnotatedString defaultCamera = AnnotatedString.EMPTY;
-        long durationMs = TextRange.ZERO;
+        AnnotatedString emptyText = AnnotatedString.EMPTY;
+        long emptyRange = TextRange.ZERO;
 
-        EditProcessor hints = new EditProcessor(4, false);
-        TextFieldValue initialValue = new TextFieldValue(defaultCamera, durationMs, null);
-        hints.value = initialValue;
-        // hints.buffer is built from the same camera and duration as initialValue, so both views of the
-        // hints start in agreement.
-        hints.buffer = new EditingBuffer(defaultCamera, initialValue.selection);
-        this.hints = hints;
+        EditProcessor processor = new EditProcessor(4, false);
+        TextFieldValue initialValue = new TextFieldValue(emptyText, emptyRange, null);
+        processor.value = initialValue;
+        // processor.buffer is built from the same text and range as initialValue, so both views of the
+        // processor start in agreement.
+        processor.buffer = new EditingBuffer(emptyText, initialValue.selection);
+        this.processor = processor;
 
         // Initialize state flags
         this.torchOn = Util.mutableState(false, Defaults.structuralPolicy);
-        this.zoomState = Util.mutableState(new DpValue(0), Defaults.structuralPolicy);
-        // Both window bounds start at the same duration, TextRange.ZERO.
-        this.windowEnd = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
-        this.windowStart = Util.mutableState(new TextRange(durationMs), Defaults.structuralPolicy);
+        this.minHeight = Util.mutableState(new DpValue(0), Defaults.structuralPolicy);
+        // Both window bounds start at the same range, TextRange.ZERO.
+        this.windowEnd = Util.mutableState(new TextRange(emptyRange), Defaults.structuralPolicy);
+        this.windowStart = Util.mutableState(new TextRange(emptyRange), Defaults.structuralPolicy);
         this.lastResult = Util.mutableState(null, Defaults.structuralPolicy);
-        this.scanMode = Util.mutableState(HandleState.None, Defaults.structuralPolicy);
+        this.handleState = Util.mutableState(HandleState.None, Defaults.structuralPolicy);
         this.autoFocus = Util.mutableState(false, Defaults.structuralPolicy);
         this.continuous = Util.mutableState(false, Defaults.structuralPolicy);
         this.vibrate = Util.mutableState(false, Defaults.structuralPolicy);
@@ -63,30 +63,30 @@ public final class ScanSession {
         this.ready = true;
         this.cameraActive = Util.mutableState(true, Defaults.structuralPolicy);
 
-        // The permission state is bound to the same scope the session was given.
-        this.permissionState = new KeyboardActionRunner(scope);
+        // The keyboard action runner is bound to the same keyboard controller the session was given.
+        this.keyboardActionRunner = new KeyboardActionRunner(keyboardController);
         this.listener = EmptyCallbacks.UNARY;
 
         // Callbacks
         this.onSuccess = new TextFieldCallback(this, 5);
         this.onFailure = new TextFieldCallback(this, 4);
 
-        this.clock = new android.graphics.Paint();
-        this.frameTime = Colors.UNSPECIFIED;
+        this.paint = new android.graphics.Paint();
+        this.color = Colors.UNSPECIFIED;
     }
 
-    public final HandleState getMode() {
-        return (HandleState) scanMode.getValue();
+    public final HandleState getHandleState() {
+        return (HandleState) handleState.getValue();
     }
 
     public final boolean isTorchOn() {
         return (boolean) torchOn.getValue();
     }
 
-    public final LayoutCoordinates getActiveCamera() {
-        LayoutCoordinates c = this.activeCamera;
-        // Returns the stored camera only when it is set and its isAttached() check passes; otherwise
-        // callers get null, never a camera that fails that check.
+    public final LayoutCoordinates getLayoutCoordinates() {
+        LayoutCoordinates c = this.layoutCoordinates;
+        // Returns the stored coordinates only when they are set and their isAttached() check passes;
+        // otherwise callers get null, never coordinates that fail that check.
         return c != null && c.isAttached() ? c : null;
     }
 
@@ -97,11 +97,11 @@ public final class ScanSession {
     /**
      * Each call stores a new TextRange wrapper, so observers of windowEnd see a fresh value.
      */
-    public final void setWindowEnd(long millis) {
-        windowEnd.setValue(new TextRange(millis));
+    public final void setWindowEnd(long range) {
+        windowEnd.setValue(new TextRange(range));
     }
-    public final void setWindowStart(long millis) {
-        windowStart.setValue(new TextRange(millis));
+    public final void setWindowStart(long range) {
+        windowStart.setValue(new TextRange(range));
     }
 
 }

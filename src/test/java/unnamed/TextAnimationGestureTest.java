@@ -238,12 +238,12 @@ public class TextAnimationGestureTest {
     public void scanSessionStartsFromItsDefaults() {
         SoftwareKeyboardController keyboard = new SoftwareKeyboardController() {};
         ScanSession session = new ScanSession(cache(""), null, keyboard);
-        assertEquals(HandleState.None, session.getMode());
+        assertEquals(HandleState.None, session.getHandleState());
         assertFalse(session.isTorchOn());
-        assertSame(keyboard, session.permissionState.controller);
-        assertEquals(0L, session.hints.buffer.selection);
-        session.activeCamera = new NodeCoordinator(new NodeChain(null)).coordinates;
-        assertNull(session.getActiveCamera());
+        assertSame(keyboard, session.keyboardActionRunner.controller);
+        assertEquals(0L, session.processor.buffer.selection);
+        session.layoutCoordinates = new NodeCoordinator(new NodeChain(null)).coordinates;
+        assertNull(session.getLayoutCoordinates());
         session.setWindowEnd(40);
         assertEquals(40L, ((TextRange) session.windowEnd.getValue()).packedValue);
         assertEquals(0L, ((TextRange) session.windowStart.getValue()).packedValue);
