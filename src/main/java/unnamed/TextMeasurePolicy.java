@@ -25,7 +25,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     }
 
     @Override // unnamed.MeasurePolicy
-    public final MeasureOutput measure(MeasureContext scope, List list, long constraints) {
+    public final MeasureOutput measure(MeasureContext scope, List measurables, long constraints) {
         TextFieldState state = this.state;
         SnapshotFrame snapshot = Coordinates.currentSnapshot();
         UnaryFunction readObserver;
@@ -173,7 +173,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
      * The result is the text's unconstrained width rounded up. The height argument is ignored.
      */
     @Override // unnamed.MeasurePolicy
-    public final int maxIntrinsicWidth(IntrinsicScope scope, List list, int height) {
+    public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         TextFieldState state = this.state;
         state.mode.layoutIntrinsics(scope.getLayoutDirection());
         TextIntrinsics intrinsics = state.mode.intrinsics;
