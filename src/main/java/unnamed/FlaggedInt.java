@@ -12,11 +12,11 @@ public final class FlaggedInt {
     this.value = value;
   }
 
-  public static FlaggedInt plain(int definition) {
-    return new FlaggedInt(definition, false);
+  public static FlaggedInt plain(int value) {
+    return new FlaggedInt(value, false);
   }
 
-  public static FlaggedInt withFlag(int definition) {
-    return new FlaggedInt(definition, true);
+  public static FlaggedInt withFlag(int value) {
+    return new FlaggedInt(value, true);
   }
 }

@@ -8,22 +8,22 @@ public final class GraphemeBreaker extends Positions {
   /**
    * Text is copied to a String once; later edits to a mutable CharSequence are not seen.
    */
-  public GraphemeBreaker(CharSequence def) {
+  public GraphemeBreaker(CharSequence text) {
     BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-    characterInstance.setText(def.toString());
+    characterInstance.setText(text.toString());
     this.myBreakIterator = characterInstance;
   }
 
   /**
-   * Returns BreakIterator.DONE when no boundary lies past (or before) i.
+   * Returns BreakIterator.DONE when no boundary lies past (or before) offset.
    */
   @Override
-  public final int following(int i) {
-    return this.myBreakIterator.following(i);
+  public final int following(int offset) {
+    return this.myBreakIterator.following(offset);
   }
 
   @Override
-  public final int preceding(int i) {
-    return this.myBreakIterator.preceding(i);
+  public final int preceding(int offset) {
+    return this.myBreakIterator.preceding(offset);
   }
 }

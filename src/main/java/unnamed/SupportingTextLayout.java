@@ -19,9 +19,9 @@ public final class SupportingTextLayout extends LambdaImpl implements ValueChang
     public final int trailingLeft;
     public final float trailingTop;
     public final int width;
-    public final Density measurer;
+    public final Density density;
 
-    public SupportingTextLayout(final TextLayout titleLayout, final boolean hasIcon, final float iconSize, final TextLayout iconLayout, final int iconLeft, final float iconTop, final float offsetY, final TextLayout subtitleLayout, final int subtitleLeft, final float titleTop, final TextLayout trailingLayout, final int trailingLeft, final float trailingTop, final int width, final Density measurer) {
+    public SupportingTextLayout(final TextLayout titleLayout, final boolean hasIcon, final float iconSize, final TextLayout iconLayout, final int iconLeft, final float iconTop, final float offsetY, final TextLayout subtitleLayout, final int subtitleLeft, final float titleTop, final TextLayout trailingLayout, final int trailingLeft, final float trailingTop, final int width, final Density density) {
         super(1);
         this.titleLayout = titleLayout;
         this.hasIcon = hasIcon;
@@ -37,7 +37,7 @@ public final class SupportingTextLayout extends LambdaImpl implements ValueChang
         this.trailingLeft = trailingLeft;
         this.trailingTop = trailingTop;
         this.width = width;
-        this.measurer = measurer;
+        this.density = density;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class SupportingTextLayout extends LambdaImpl implements ValueChang
             final int titleWidth = titleLayout.width;
             final int width = this.width;
             // Centered horizontally, raised by the spacing converted to pixels
-            float spacing = this.measurer.toPx(SupportingDefaults.titleSpacing);
+            float spacing = this.density.toPx(SupportingDefaults.titleSpacing);
             DrawScope.draw(drawScope, titleLayout, (width - titleWidth) / 2, Vectors.roundToInt(titleTop - spacing + offsetY));
         }
         // The icon is drawn when either hasIcon is set or iconSize is nonzero. Either one alone is
