@@ -5,17 +5,16 @@ public final class KeyedItemStore {
     public final IntMap entries;
 
     public KeyedItemStore() {
-        IntMap empty = IntMaps.EMPTY;
         this.entries = new IntMap();
     }
 
     /**
-     * Stores a linear-easing keyframe under key i and returns it for further setup.
+     * Stores a linear-easing keyframe under the key and returns it for further setup.
      */
-    public final Keyframe insertItem(Float f, int i) {
-        Keyframe keyframe = new Keyframe(f, Easings.LINEAR);
+    public final Keyframe insertItem(Float value, int key) {
+        Keyframe keyframe = new Keyframe(value, Easings.LINEAR);
         keyframe.mode = 0;
-        this.entries.put(i, keyframe);
+        this.entries.put(key, keyframe);
         return keyframe;
     }
 }

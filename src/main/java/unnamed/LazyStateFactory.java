@@ -4,24 +4,24 @@ package unnamed;
  * Zero-argument producer that builds a fresh LazyState from the captured settings on each call.
  */
 public final class LazyStateFactory extends ArityLambda implements Producer {
-    public final boolean startFlag;
+    public final boolean skipPartial;
     public final StateConfig config;
-    public final StateSpec spec;
-    public final UnaryFunction callback;
-    public final boolean endFlag;
+    public final StateSpec initial;
+    public final UnaryFunction confirmChange;
+    public final boolean skipHidden;
 
-    public LazyStateFactory(boolean startFlag, StateConfig config, StateSpec spec, UnaryFunction callback, boolean endFlag) {
+    public LazyStateFactory(boolean skipPartial, StateConfig config, StateSpec initial, UnaryFunction confirmChange, boolean skipHidden) {
         super(0);
-        this.startFlag = startFlag;
+        this.skipPartial = skipPartial;
         this.config = config;
-        this.spec = spec;
-        this.callback = callback;
-        this.endFlag = endFlag;
+        this.initial = initial;
+        this.confirmChange = confirmChange;
+        this.skipHidden = skipHidden;
     }
 
     @Override
         public final Object create() {
             // Each call returns a new instance, so callers never share state through this factory.
-            return new LazyState(this.startFlag, this.config, this.spec, this.callback, this.endFlag);
+            return new LazyState(this.skipPartial, this.config, this.initial, this.confirmChange, this.skipHidden);
         }
 }
