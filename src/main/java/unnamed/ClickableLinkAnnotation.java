@@ -17,12 +17,10 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (!(o instanceof ClickableLinkAnnotation)) return false;
-    ClickableLinkAnnotation clickableLinkAnnotation = (ClickableLinkAnnotation) o;
+    ClickableLinkAnnotation other = (ClickableLinkAnnotation) o;
     
-    String tag$other = clickableLinkAnnotation.tag;
-    if (!Objects.areEqual(this.tag, tag$other)) return false;
-    LinkInteractionListener listener$other = clickableLinkAnnotation.listener;
-    if (!Objects.areEqual(this.listener, listener$other)) return false;
+    if (!Objects.areEqual(this.tag, other.tag)) return false;
+    if (!Objects.areEqual(this.listener, other.listener)) return false;
     // This comparison of two nulls always holds, so it never makes equals return false.
     if (!Objects.areEqual(null, null)) {
       return false;

@@ -9,25 +9,25 @@ public final class OffsetUpdater extends ArityLambda implements UnaryFunction {
     public final float scale;
     public final Object target;
 
-    public OffsetUpdater(float f, MutableHolder holder) {
+    public OffsetUpdater(float scale, MutableHolder holder) {
         super(1);
         this.kind = 0;
-        this.scale = f;
+        this.scale = scale;
         this.target = holder;
     }
 
-    public OffsetUpdater(FrameAnimator animator, float f) {
+    public OffsetUpdater(FrameAnimator animator, float scale) {
         super(1);
         this.kind = 1;
         this.target = animator;
-        this.scale = f;
+        this.scale = scale;
     }
 
     @Override
-        public final Object apply(Object obj) {
+        public final Object apply(Object value) {
             switch (this.kind) {
                 case 0: {
-                    long packed = ((PackedOffset) obj).packed;
+                    long packed = ((PackedOffset) value).packed;
                     float scale = this.scale;
                     // Both components are multiplied by the same scale, so an offset of (4, 6)
                     // with scale 0.5 becomes (2, 3).
@@ -43,7 +43,7 @@ public final class OffsetUpdater extends ArityLambda implements UnaryFunction {
                     return UnitValue.INSTANCE;
                 }
                 default: {
-                    long frameTime = ((Number) obj).longValue();
+                    long frameTime = ((Number) value).longValue();
                     FrameAnimator animator = (FrameAnimator) this.target;
                     // A stopped animator ignores frame callbacks completely.
                     if (!animator.isStopped()) {
