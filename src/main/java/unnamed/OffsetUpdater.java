@@ -51,7 +51,7 @@ public final class OffsetUpdater extends ArityLambda implements UnaryFunction {
                         // the first frame records the start time
                         if (((LongRecord) SnapshotAccess.readRecord(startTime.record, startTime)).value == Long.MIN_VALUE) {
                             startTime.setValue(frameTime);
-                            ((ObservableState) animator.running.state).setValue(Boolean.TRUE);
+                            animator.running.state.setValue(Boolean.TRUE);
                         }
                         // On the first frame elapsed is 0, since the start time was just set to
                         // this frame time.
