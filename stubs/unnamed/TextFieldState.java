@@ -2,15 +2,15 @@
 package unnamed;
 
 public final class TextFieldState implements EditorState {
-    public TextLayoutCache mode;
+    public TextLayoutCache layoutCache;
     public final MutableValue lastResult = new MutableValue(null);
     public boolean layoutStale = true;
-    public final MutableValue scroll = new MutableValue(new DpValue(0));
+    public final MutableValue minHeight = new MutableValue(new DpValue(0));
     // Null while no input session is open.
     public BringIntoViewTarget inputSession;
 
-    public TextFieldState(TextLayoutCache mode) {
-        this.mode = mode;
+    public TextFieldState(TextLayoutCache layoutCache) {
+        this.layoutCache = layoutCache;
     }
 
     public LayoutResultHolder getLayoutResult() {
@@ -19,6 +19,6 @@ public final class TextFieldState implements EditorState {
 
     @Override
     public TextLayoutCache getMeasureSpec() {
-        return this.mode;
+        return this.layoutCache;
     }
 }

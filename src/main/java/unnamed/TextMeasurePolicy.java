@@ -50,7 +50,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         } else {
             previousResult = null;
         }
-        TextLayoutCache cache = state.mode;
+        TextLayoutCache cache = state.layoutCache;
         LayoutDirection layoutDirection = scope.getLayoutDirection();
         int overflow = cache.overflow;
         boolean softWrap = cache.softWrap;
@@ -161,7 +161,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         // Otherwise it is 0.
         int minHeight = maxLines == 1 ? UnitHelpers.ceil(result.paragraph.getLineBottom(0)) : 0;
         float minHeightDp = this.density.toDp(minHeight);
-        state.scroll.setValue(new DpValue(minHeightDp));
+        state.minHeight.setValue(new DpValue(minHeightDp));
         // Baselines are rounded to whole pixels.
         KeyValue[] baselines = new KeyValue[2];
         baselines[0] = new KeyValue(Baselines.FIRST, Math.round(result.firstBaseline));
@@ -175,8 +175,8 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     @Override // unnamed.MeasurePolicy
     public final int maxIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         TextFieldState state = this.state;
-        state.mode.layoutIntrinsics(scope.getLayoutDirection());
-        TextIntrinsics intrinsics = state.mode.intrinsics;
+        state.layoutCache.layoutIntrinsics(scope.getLayoutDirection());
+        TextIntrinsics intrinsics = state.layoutCache.intrinsics;
         if (intrinsics == null) {
             throw new IllegalStateException("layoutIntrinsics must be called first");
         }

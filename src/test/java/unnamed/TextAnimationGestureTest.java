@@ -72,13 +72,13 @@ public class TextAnimationGestureTest {
         assertFalse(state.layoutStale);
         assertTrue(seen.get(0) instanceof Placeable);
         assertEquals(Math.round(first.firstBaseline), lines.get(Baselines.FIRST));
-        assertEquals(first.paragraph.getLineBottom(0) / 2f, ((DpValue) state.scroll.getValue()).value, 0.5f);
+        assertEquals(first.paragraph.getLineBottom(0) / 2f, ((DpValue) state.minHeight.getValue()).value, 0.5f);
         policy.measure(scope, List.of(), wide);
         assertSame(first.paragraph, state.getLayoutResult().result.paragraph);
         assertEquals(1, reported.size());
         policy.measure(scope, List.of(), Vectors.constraintsOf(0, 400, 0, INF));
         assertNotSame(first.paragraph, state.getLayoutResult().result.paragraph);
-        state.mode = cache("hello world");
+        state.layoutCache = cache("hello world");
         policy.measure(scope, List.of(), Vectors.constraintsOf(0, INF, 0, INF));
         assertEquals("hello world", state.getLayoutResult().result.input.text.string);
         assertEquals(3, reported.size());
@@ -122,7 +122,7 @@ public class TextAnimationGestureTest {
         assertEquals(abc.cursorRect(2).left, ((Placeable) seen.get(1)).left, 0f);
         Placeable empty = (Placeable) seen.get(2);
         assertEquals(1f, empty.right - empty.left, 0f);
-        assertEquals((int) TextSizes.defaultSize(state.mode.style, state.mode.density, null), empty.bottom, 0f);
+        assertEquals((int) TextSizes.defaultSize(state.layoutCache.style, state.layoutCache.density, null), empty.bottom, 0f);
     }
 
     @Test
