@@ -17,7 +17,7 @@ public final class SchedulerRunner {
     public static void schedule(int limit, WorkDatabase database, List<JobScheduler> schedulers) {
         SQLiteDatabase db = database.writable();
         ArrayList<Integer> jobIds = new ArrayList<>();
-        database.c();
+        database.beginTransaction();
         try (Cursor cursor = db.rawQuery("SELECT rowid FROM WorkSpec WHERE schedule_requested_at=? LIMIT ?",
                 new String[] {"-1", String.valueOf(limit)})) {
             while (cursor.moveToNext()) {
@@ -27,9 +27,9 @@ public final class SchedulerRunner {
                 db.execSQL("UPDATE WorkSpec SET schedule_requested_at=? WHERE rowid=?",
                         new Object[] {System.currentTimeMillis(), id});
             }
-            database.p();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
         ComponentName service = new ComponentName(database.openHelper.context, JobSchedulerHelper.SERVICE);
         for (JobScheduler scheduler : schedulers) {

@@ -59,16 +59,16 @@ public final class WorkTask implements Action {
                 }
                 WorkRuntime runtime = input.runtime;
                 WorkDatabase database = runtime.database;
-                database.c();
+                database.beginTransaction();
                 boolean needsScheduling;
                 // Inserting the chain and processing it share one transaction, so a failure in
                 // either leaves neither committed.
                 try {
                     Helpers.insertContinuation(database, runtime.configuration, input);
                     needsScheduling = ContinuationEnqueuer.process(input);
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
                 // Schedulers run only after the transaction has closed, and only when processing
                 // reported work to schedule.
@@ -97,20 +97,20 @@ public final class WorkTask implements Action {
                     }
                 }
                 WorkDatabase database = input2.database;
-                WorkSpecStore specStore = database.u();
+                WorkSpecStore specStore = database.workSpecDao();
                 WorkDatabase specDatabase = specStore.database;
-                specDatabase.b();
+                specDatabase.assertNotSuspendingTransaction();
                 SharedStatement resetStatement = specStore.resetStatement;
                 // The shared statement is released in the outer finally, so it is returned even if
                 // the transaction fails to start or commit.
                 DbStatement statement = resetStatement.acquire();
                 try {
-                    specDatabase.c();
+                    specDatabase.beginTransaction();
                     try {
                         statement.execute();
-                        specDatabase.p();
+                        specDatabase.setTransactionSuccessful();
                     } finally {
-                        specDatabase.k();
+                        specDatabase.endTransaction();
                     }
                 } finally {
                     resetStatement.release(statement);

@@ -22,22 +22,22 @@ public final class WorkDatabase {
     }
 
     // Room checks here that no coroutine transaction is open; this stand-in never opens one.
-    public void b() {
+    public void assertNotSuspendingTransaction() {
     }
 
-    public void c() {
+    public void beginTransaction() {
         writable().beginTransaction();
     }
 
-    public void p() {
+    public void setTransactionSuccessful() {
         writable().setTransactionSuccessful();
     }
 
-    public void k() {
+    public void endTransaction() {
         writable().endTransaction();
     }
 
-    public WorkSpecStore u() {
+    public WorkSpecStore workSpecDao() {
         return specStore;
     }
 }
