@@ -6,8 +6,6 @@ import android.database.DatabaseUtils;
 import androidx.work.impl.WorkDatabase;
 
 public final class ContinuationEnqueuer {
-    public static final String TAG = "WM-EnqueueRunnable";
-
     // A spec already stored is kept as it is, as WorkManager's insert ignores a conflict.
     public static void insert(WorkDatabase database, WorkChain chain) {
         for (WorkChain parent : chain.parents) {

@@ -9,7 +9,6 @@ import android.content.Context;
 import java.util.ArrayList;
 
 public final class JobSchedulerHelper {
-    public static final String TAG = "WM-SystemJobScheduler";
     public static final String SERVICE = "androidx.work.impl.background.systemjob.SystemJobService";
 
     // Only jobs run by WorkManager's service in this app are its own.

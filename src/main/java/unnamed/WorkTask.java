@@ -29,43 +29,41 @@ public final class WorkTask implements Action {
         // scheduling.
         switch (kind) {
             case 0: {
-                int state = NexPayApp.state;
                 return new ScreenStore((NexPayApp) value);
             }
             case 1: {
-                WorkChain input = (WorkChain) value;
-                input.getClass();
-                String tag = ContinuationEnqueuer.TAG;
-                HashSet hashSet = new HashSet<>();
+                WorkChain chain = (WorkChain) value;
+                chain.getClass();
+                HashSet ids = new HashSet<>();
                 // The chain's own ids are checked against its prerequisites; any overlap means the
                 // chain depends on itself.
-                hashSet.addAll(input.ids);
-                HashSet prerequisites = WorkChain.prerequisitesOf(input);
-                Iterator iterator = hashSet.iterator();
+                ids.addAll(chain.ids);
+                HashSet prerequisites = WorkChain.prerequisitesOf(chain);
+                Iterator iterator = ids.iterator();
                 int hasCycle;
                 while (true) {
                     if (!iterator.hasNext()) {
-                        hashSet.removeAll(input.ids);
+                        ids.removeAll(chain.ids);
                         hasCycle = 0;
                         break;
                     }
-                    if (prerequisites.contains((String) iterator.next())) {
+                    if (prerequisites.contains(iterator.next())) {
                         hasCycle = 1;
                         break;
                     }
                 }
                 if (hasCycle != 0) {
-                    throw new IllegalStateException("WorkContinuation has cycles (" + input + ")");
+                    throw new IllegalStateException("WorkContinuation has cycles (" + chain + ")");
                 }
-                WorkRuntime runtime = input.runtime;
+                WorkRuntime runtime = chain.runtime;
                 WorkDatabase database = runtime.database;
                 database.beginTransaction();
                 boolean needsScheduling;
                 // Inserting the chain and processing it share one transaction, so a failure in
                 // either leaves neither committed.
                 try {
-                    Helpers.insertContinuation(database, runtime.configuration, input);
-                    needsScheduling = ContinuationEnqueuer.process(input);
+                    Helpers.insertContinuation(database, runtime.configuration, chain);
+                    needsScheduling = ContinuationEnqueuer.process(chain);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -78,25 +76,24 @@ public final class WorkTask implements Action {
                 return unit;
             }
             default: {
-                WorkRuntime input2 = (WorkRuntime) value;
-                input2.getClass();
+                WorkRuntime runtime = (WorkRuntime) value;
+                runtime.getClass();
                 int sdk = Build.VERSION.SDK_INT;
-                String tag = JobSchedulerHelper.TAG;
-                Context context = input2.context;
+                Context context = runtime.context;
                 // From API 34 jobs in the namespaced scheduler are cancelled too, since the
                 // default scheduler does not list them.
                 if (sdk >= 34) {
                     JobSchedulers.namespaced(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-                ArrayList jobInfos = JobSchedulerHelper.pendingJobs(context, jobScheduler);
+                ArrayList<JobInfo> jobInfos = JobSchedulerHelper.pendingJobs(context, jobScheduler);
                 // A null or empty pending list means there is nothing to cancel here.
                 if (jobInfos != null && !jobInfos.isEmpty()) {
-                    for (JobInfo info : (ArrayList<JobInfo>) jobInfos) {
+                    for (JobInfo info : jobInfos) {
                         JobSchedulerHelper.cancelJob(jobScheduler, info.getId());
                     }
                 }
-                WorkDatabase database = input2.database;
+                WorkDatabase database = runtime.database;
                 WorkSpecStore specStore = database.workSpecDao();
                 WorkDatabase specDatabase = specStore.database;
                 specDatabase.assertNotSuspendingTransaction();
@@ -117,7 +114,7 @@ public final class WorkTask implements Action {
                 }
                 // After all jobs are cancelled and specs reset, scheduling runs again so stored
                 // work is re-registered.
-                SchedulerRunner.schedule(input2.configuration, database, input2.schedulers);
+                SchedulerRunner.schedule(runtime.configuration, database, runtime.schedulers);
                 return unit;
             }
         }
