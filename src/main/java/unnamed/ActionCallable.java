@@ -33,73 +33,60 @@ public final class ActionCallable implements Action {
     try {
       int actionId = this.index;
       MainActivity mainActivity = this.activity;
-      UnitResult in = UnitResult.INSTANCE;
+      UnitResult unit = UnitResult.INSTANCE;
       switch (actionId) {
         case 0:
-          int i = MainActivity.STABLE;
           mainActivity.showNotice("");
-          return in;
+          return unit;
         case 1:
-          int i2 = MainActivity.STABLE;
           // The scan target is set before asking for the camera permission, so the callback sees
           // the chosen target.
           mainActivity.scanTarget = "recipient";
           mainActivity.requestPermissionsThen(
               new String[] {"android.permission.CAMERA"},
               new PermissionCallback(mainActivity, "recipient", 2));
-          return in;
+          return unit;
         case 2:
-          int i3 = MainActivity.STABLE;
           mainActivity.reload();
-          return in;
+          return unit;
         case 3:
-          int i4 = MainActivity.STABLE;
           mainActivity.transferMode.setValue("Online");
           mainActivity.navigateTo("Send");
-          return in;
+          return unit;
         case 4:
-          int i5 = MainActivity.STABLE;
           mainActivity.transferMode.setValue("QR");
           mainActivity.navigateTo("Receive");
-          return in;
+          return unit;
         case 5:
-          int i6 = MainActivity.STABLE;
           mainActivity.navigateTo("Activity");
-          return in;
+          return unit;
         case 6:
-          int i7 = MainActivity.STABLE;
           mainActivity.launchTask(new MainDialogAction(mainActivity, null, 0));
-          return in;
+          return unit;
         case 7:
-          int i8 = MainActivity.STABLE;
           mainActivity.showNotice("");
-          return in;
+          return unit;
         case 8:
-          int i9 = MainActivity.STABLE;
           mainActivity.scanTarget = "payment";
           mainActivity.requestPermissionsThen(
               new String[] {"android.permission.CAMERA"},
               new PermissionCallback(mainActivity, "payment", 2));
-          return in;
+          return unit;
         case 9:
-          int i10 = MainActivity.STABLE;
           mainActivity.transferMode.setValue("QR");
           mainActivity.navigateTo("Receive");
-          return in;
+          return unit;
         case 10:
-          int i11 = MainActivity.STABLE;
           mainActivity.navigateTo("Wallet");
-          return in;
+          return unit;
         case 11:
-          int i12 = MainActivity.STABLE;
           // The dialog for case 12 runs only after confirmAndRun, so case 11 is the guarded path
           // to it.
           mainActivity.confirmAndRun(new ActionCallable(mainActivity, 12));
-          return in;
+          return unit;
         case 12:
-          int i13 = MainActivity.STABLE;
           mainActivity.launchTask(new MainDialogAction(mainActivity, null, 4));
-          return in;
+          return unit;
         case 13:
           NearbyTransfer transfer = mainActivity.nearby;
           // A null nearby field means it was never set; this throws instead of continuing with no
@@ -133,7 +120,7 @@ public final class ActionCallable implements Action {
                   .putExtra(BluetoothAdapter.EXTRA_DISCOVERABLE_DURATION, 120);
           Objects.checkNotNullExpressionValue(intent, "putExtra(...)");
           mainActivity.discoverableLauncher.launch(intent);
-          return in;
+          return unit;
         case 14:
           NearbyTransfer transfer2 = mainActivity.nearby;
           if (transfer2 == null) {
@@ -155,7 +142,7 @@ public final class ActionCallable implements Action {
           // The next step runs through the listener once the group request reports back, not here.
           m.createGroup(
               transfer2.p2pChannel, new ActionListenerAdapter(step, transfer2));
-          return in;
+          return unit;
         case 15:
           NearbyTransfer transfer3 = mainActivity.nearby;
           if (transfer3 == null) {
@@ -168,30 +155,30 @@ public final class ActionCallable implements Action {
           if (bt2 == null || !bt2.isEnabled()) {
             throw new IllegalArgumentException("Enable Bluetooth first");
           }
-          LinkedHashMap linkedHashMap = transfer3.foundDevices;
+          LinkedHashMap devices = transfer3.foundDevices;
           // The device map is cleared so only the currently bonded devices plus fresh discovery
           // results are listed.
-          linkedHashMap.clear();
+          devices.clear();
           Set<BluetoothDevice> bondedDevices = bt2.getBondedDevices();
           Objects.checkNotNullExpressionValue(bondedDevices, "getBondedDevices(...)");
           for (BluetoothDevice bluetoothDevice : bondedDevices) {
             String address = bluetoothDevice.getAddress();
-            String str = bluetoothDevice.getName();
+            String name = bluetoothDevice.getName();
             // A bonded device with no readable name is shown as "Paired device".
-            if (str == null) {
-              str = "Paired device";
+            if (name == null) {
+              name = "Paired device";
             }
             String address2 = bluetoothDevice.getAddress();
             Objects.checkNotNullExpressionValue(address2, "getAddress(...)");
             // Keying by address means a device appears once even if reported twice; insertion
             // order keeps the listed order stable.
-            linkedHashMap.put(
+            devices.put(
                 address,
                 new PairedDevice(
-                    str,
+                    name,
                     address2));
           }
-          Collection collection = linkedHashMap.values();
+          Collection collection = devices.values();
           Objects.checkNotNullExpressionValue(collection, "<get-values>(...)");
           List list = CollectionsUtil.toList(collection);
           transfer3.deviceList.set(list);
@@ -205,7 +192,7 @@ public final class ActionCallable implements Action {
                 "Bluetooth discovery did not start. Check Nearby permissions and Bluetooth settings.");
           }
           transfer3.status.set("Looking for the receiver…");
-          return in;
+          return unit;
         case 16:
           NearbyTransfer transfer4 = mainActivity.nearby;
           if (transfer4 == null) {
@@ -221,39 +208,32 @@ public final class ActionCallable implements Action {
           NearbyStep step2 = new NearbyStep(transfer4, 2);
           m2.discoverPeers(
               transfer4.p2pChannel, new ActionListenerAdapter(step2, transfer4));
-          return in;
+          return unit;
         case 17:
-          int i14 = MainActivity.STABLE;
           mainActivity.navigateTo("Offline");
-          return in;
+          return unit;
         case 18:
-          int i15 = MainActivity.STABLE;
           MainActivity.shareText(mainActivity, mainActivity.receiveCode());
-          return in;
+          return unit;
         case 19:
-          int i16 = MainActivity.STABLE;
           // The payment is saved before the notice is shown, so an exception while saving skips
           // the notice.
           mainActivity.saveOfflinePayment(mainActivity.paymentCode());
           mainActivity.notice.setValue("Saved offline payment");
-          return in;
+          return unit;
         case 20:
-          int i17 = MainActivity.STABLE;
           MainActivity.shareText(mainActivity, mainActivity.paymentCode());
-          return in;
+          return unit;
         case 21:
-          MainDialogAction dialog;
-          dialog = new MainDialogAction(mainActivity, null, 2);
-          int i18 = MainActivity.STABLE;
+          MainDialogAction dialog = new MainDialogAction(mainActivity, null, 2);
           mainActivity.launchTask(dialog);
-          return in;
+          return unit;
         case 22:
           Uri uri =
               Uri.parse("package:" + mainActivity.getPackageName());
           mainActivity.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri));
-          return in;
+          return unit;
         case 23:
-          int i19 = MainActivity.STABLE;
           // Settings screens may be missing on some devices; the error is shown to the user
           // instead of propagating.
           try {
@@ -261,48 +241,42 @@ public final class ActionCallable implements Action {
           } catch (Exception error) {
             mainActivity.showError(MainActivity.errorMessage(error));
           }
-          return in;
+          return unit;
         case 24:
-          int i20 = MainActivity.STABLE;
           try {
             mainActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
           } catch (Exception error) {
             mainActivity.showError(MainActivity.errorMessage(error));
           }
-          return in;
+          return unit;
         case 25:
-          int i21 = MainActivity.STABLE;
           try {
             mainActivity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
           } catch (Exception error) {
             mainActivity.showError(MainActivity.errorMessage(error));
           }
-          return in;
+          return unit;
         case 26:
-          int i22 = MainActivity.STABLE;
           try {
             mainActivity.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
           } catch (Exception error) {
             mainActivity.showError(MainActivity.errorMessage(error));
           }
-          return in;
+          return unit;
         case 27:
-          int i23 = MainActivity.STABLE;
           ScreenStore store = mainActivity.screenStore();
           StateUpdate update = new StateUpdate(3);
           store.state.update(update);
           // The state change is applied before the refresh so the refresh works from the updated
           // state.
           ScreenStore.refresh(store, false, false, null, null, 15);
-          return in;
+          return unit;
         case 28:
-          int i24 = MainActivity.STABLE;
           mainActivity.reload();
-          return in;
+          return unit;
         default:
-          int i25 = MainActivity.STABLE;
           mainActivity.showDetails(null);
-          return in;
+          return unit;
       }
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

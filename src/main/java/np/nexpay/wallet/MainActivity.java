@@ -70,7 +70,6 @@ public class MainActivity extends Activity implements LifecycleSource {
     // Read by the handlers and never used: plain static ints.
     public static int INIT_MARKER;
     public static int STABILITY;
-    public static int STABLE;
     public static int stability;
 
     public static final int REQUEST_SCAN = 1;
