@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.nfc.NfcAdapter;
 
@@ -8,27 +9,26 @@ import java.util.Arrays;
 import np.nexpay.wallet.MainActivity;
 
 /**
- * size selects the action: 0 prepares receiving, 1 prepares sending, 2 opens a QR scan, any other
+ * kind selects the action: 0 prepares receiving, 1 prepares sending, 2 opens a QR scan, any other
  * value saves the appearance.
  */
 public final class PermissionCallback implements Action {
-    public final int size;
+    public final int kind;
     public final MainActivity activity;
-    public final String message;
+    public final String argument;
 
-    public PermissionCallback(MainActivity mainActivity, String mSpanEnd, int caseKey) {
-        this.size = caseKey;
-        this.activity = mainActivity;
-        this.message = mSpanEnd;
+    public PermissionCallback(MainActivity activity, String argument, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.argument = argument;
     }
 
     @Override
     public final Object invoke() {
-        switch (size) {
+        switch (kind) {
             case 0: {
                 MainActivity activity = this.activity;
-                final String transport = this.message;
-                int i = MainActivity.INIT_MARKER;
+                final String transport = this.argument;
                 // The reset and the new transport happen before any check, so a later throw still
                 // leaves the selection changed.
                 activity.resetTransfer();
@@ -39,10 +39,10 @@ public final class PermissionCallback implements Action {
                 }
                 // The hash only narrows the match; equals decides, so an unknown or colliding
                 // string falls through and does nothing.
-                int iHashCode = transport.hashCode();
-                if (iHashCode != -587917109) {
-                    if (iHashCode != -322116978 || !transport.equals("Bluetooth")) {
-                        if (iHashCode == 77195 && transport.equals("NFC")) {
+                int hash = transport.hashCode();
+                if (hash != -587917109) {
+                    if (hash != -322116978 || !transport.equals("Bluetooth")) {
+                        if (hash == 77195 && transport.equals("NFC")) {
                             // Both NFC checks throw IllegalArgumentException with a message meant
                             // for the user.
                             if (!activity.getPackageManager().hasSystemFeature("android.hardware.nfc.hce")) {
@@ -67,21 +67,20 @@ public final class PermissionCallback implements Action {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                final int i = MainActivity.INIT_MARKER;
                 MainActivity activity = this.activity;
-                final String transport = this.message;
+                final String transport = this.argument;
                 activity.resetTransfer();
                 activity.selectedTransport.setValue(transport);
                 // Message and recipient are cleared only on the sending path.
                 activity.setMessage("");
                 activity.recipientInput.setValue("");
-                int iHashCode = transport.hashCode();
-                if (iHashCode == -587917109) {
+                int hash = transport.hashCode();
+                if (hash == -587917109) {
                     if (transport.equals("Wi-Fi Direct")) {
                         activity.withWifiDirect(new ActionCallable(activity, 16));
                     }
-                } else if (iHashCode != -322116978 || !transport.equals("Bluetooth")) {
-                    if (iHashCode == 77195 && transport.equals("NFC")) {
+                } else if (hash != -322116978 || !transport.equals("Bluetooth")) {
+                    if (hash == 77195 && transport.equals("NFC")) {
                         activity.showStatus("Tap the receiver's phone to read their wallet.");
                         NfcReader reader = activity.nfc;
                         // throwUninitialized reports the missing reader; the throw null after it
@@ -99,14 +98,14 @@ public final class PermissionCallback implements Action {
             }
             case 2: {
                 MainActivity activity = this.activity;
-                final String message = this.message;
+                final String target = this.argument;
 
                 ScanLauncher launcher = activity.scanLauncher;
 
                 ScanConfig builder = new ScanConfig();
                 builder.formats = Arrays.asList("QR_CODE");
-                // Any message other than "payment" gets the receiver prompt.
-                String prompt = message.equals("payment")
+                // Any target other than "payment" gets the receiver prompt.
+                String prompt = target.equals("payment")
                         ? "Scan the sender's payment code"
                         : "Scan the receiver's Tallyo code";
                 builder.extras.put("PROMPT_MESSAGE", prompt);
@@ -116,16 +115,15 @@ public final class PermissionCallback implements Action {
                 return UnitValue.INSTANCE;
             }
             default: {
-                int i = MainActivity.INIT_MARKER;
                 MainActivity activity = this.activity;
-                activity.appearance.setValue(this.message);
+                activity.appearance.setValue(this.argument);
 
-                // Mode 0 is MODE_PRIVATE. The in-memory value is set first, so the UI updates
-                // before apply finishes its asynchronous write.
-                SharedPreferences prefs = activity.getSharedPreferences("paila_ui", 0);
+                // The in-memory value is set first, so the UI updates before apply finishes its
+                // asynchronous write.
+                SharedPreferences prefs = activity.getSharedPreferences("paila_ui", Context.MODE_PRIVATE);
 
                 prefs.edit()
-                        .putString("appearance", message)
+                        .putString("appearance", argument)
                         .apply();
                 return UnitValue.INSTANCE;
             }

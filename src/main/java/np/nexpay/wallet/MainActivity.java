@@ -68,7 +68,6 @@ import unnamed.WorkTask;
  */
 public class MainActivity extends Activity implements LifecycleSource {
     // Read by the handlers and never used: plain static ints.
-    public static int INIT_MARKER;
     public static int STABILITY;
     public static int stability;
 
