@@ -43,7 +43,6 @@ public final class PaymentTask implements Action {
             // mode 0 hands a mode 1 copy to the activity, mode 1 sends the payment
             switch (this.mode) {
                 default: {
-                    int stability = MainActivity.STABILITY;
                     String payloadJson = this.payloadJson;
                     JSONObject details = this.details;
                     String note = this.note;
@@ -55,7 +54,6 @@ public final class PaymentTask implements Action {
                 }
                 case 1:
             }
-            int stability = MainActivity.STABILITY;
             String method = this.method;
             // Online skips the recipient parse and the wallet check, and uses only details,
             // deadline and note.

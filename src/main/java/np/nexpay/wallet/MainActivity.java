@@ -67,8 +67,7 @@ import unnamed.WorkTask;
  * The wallet's one screen: its state, the routes it shows and the jobs it runs off the main thread.
  */
 public class MainActivity extends Activity implements LifecycleSource {
-    // Read by the handlers and never used: plain static ints.
-    public static int STABILITY;
+    // Read by the card content and never used: a plain static int.
     public static int stability;
 
     public static final int REQUEST_SCAN = 1;
