@@ -20,14 +20,14 @@ public final class NearbyQueueUpdater implements UnaryFunction {
     }
 
 	@Override
-		public final Object apply(Object obj) {
+		public final Object apply(Object target) {
 			try {
 				switch (this.kind) {
 					case 0:
-						((JSONObject) obj).put("serverState", this.payload);
+						((JSONObject) target).put("serverState", this.payload);
 						return UnitValue.INSTANCE;
 					case 1: {
-						JSONObject state = (JSONObject) obj;
+						JSONObject state = (JSONObject) target;
 						List queue = Helpers.toObjectList(Helpers.getArray("queue", state));
 						// Kind 1 appends to the queue, but only while no entry is still queued, so
 						// at most one queued request exists at a time.
@@ -46,7 +46,7 @@ public final class NearbyQueueUpdater implements UnaryFunction {
 						return UnitValue.INSTANCE;
 					}
 					case 2: {
-						JSONObject state = (JSONObject) obj;
+						JSONObject state = (JSONObject) target;
 						// Kind 2 rebuilds the queue without any entry whose id matches the
 						// payload, removing every duplicate too.
 						List queue = Helpers.toObjectList(Helpers.getArray("queue", state));
@@ -54,19 +54,17 @@ public final class NearbyQueueUpdater implements UnaryFunction {
 						Iterator it = queue.iterator();
 
 						while (it.hasNext()) {
-							Object next = it.next();
-							if (!Checks.areEqual(((JSONObject) next).getString("id"), this.payload.getString("id"))) {
-								remaining.add(next);
+							Object entry = it.next();
+							if (!Checks.areEqual(((JSONObject) entry).getString("id"), this.payload.getString("id"))) {
+								remaining.add(entry);
 							}
 						}
 
-						List list = (List) remaining;
-						JSONObject recordUpdate = (JSONObject) state;
-						recordUpdate.put("queue", new JSONArray(list));
+						state.put("queue", new JSONArray(remaining));
 						return UnitValue.INSTANCE;
 					}
 					case 3: {
-						JSONObject state = (JSONObject) obj;
+						JSONObject state = (JSONObject) target;
 						// Kind 3 marks the first incoming entry with the payload id as settled; no
 						// match means nothing changes.
 						Iterator it = Helpers.toObjectList(Helpers.getArray("incoming", state)).iterator();
@@ -92,48 +90,48 @@ public final class NearbyQueueUpdater implements UnaryFunction {
 						return UnitValue.INSTANCE;
 					}
 					default: {
-						JSONObject state = (JSONObject) obj;
+						JSONObject state = (JSONObject) target;
 						// Default kind stores the server state, then reconciles each outgoing item
 						// against the payload vouchers by id.
 						state.put("serverState", this.payload);
 						List outgoingItems = Helpers.toObjectList(Helpers.getArray("outgoing", state));
 						if (!outgoingItems.isEmpty()) {
 							for (Iterator it = outgoingItems.iterator(); it.hasNext(); ) {
-								JSONObject next = (JSONObject) it.next();
-								List entries = Helpers.toObjectList(Helpers.getArray("vouchers", this.payload));
-								Iterator it2 = entries.iterator();
+								JSONObject item = (JSONObject) it.next();
+								List vouchers = Helpers.toObjectList(Helpers.getArray("vouchers", this.payload));
+								Iterator voucherIt = vouchers.iterator();
 
-								Object nextMatch;
+								Object match;
 								while (true) {
-									if (!it2.hasNext()) {
-										nextMatch = null;
+									if (!voucherIt.hasNext()) {
+										match = null;
 										break;
 									}
 
-									Object candidate = it2.next();
-									if (Checks.areEqual(((JSONObject) candidate).getString("id"), next.getString("id"))) {
-										nextMatch = candidate;
+									Object candidate = voucherIt.next();
+									if (Checks.areEqual(((JSONObject) candidate).getString("id"), item.getString("id"))) {
+										match = candidate;
 										break;
 									}
 								}
 
-								JSONObject recipient = (JSONObject) nextMatch;
+								JSONObject voucher = (JSONObject) match;
 								// A redeemed voucher settles the item only when the recipient
 								// matches its to field, and is otherwise a conflict.
-								if (Checks.areEqual(recipient != null ? recipient.optString("status") : null, "redeemed")) {
-									String expectedRecipient = next.optString("to");
-									String actualRecipient = recipient.optString("recipient");
+								if (Checks.areEqual(voucher != null ? voucher.optString("status") : null, "redeemed")) {
+									String expectedRecipient = item.optString("to");
+									String actualRecipient = voucher.optString("recipient");
 									String status = Checks.areEqual(actualRecipient, expectedRecipient)
 											? "settled"
 											: "conflict";
-									next.put("status", status);
+									item.put("status", status);
 								}
 
-								String finalStatus = recipient != null ? recipient.optString("status") : null;
+								String finalStatus = voucher != null ? voucher.optString("status") : null;
 								// A reclaimed voucher turns the item into a refund whatever
 								// happened before.
 								if (Checks.areEqual(finalStatus, "reclaimed")) {
-									next.put("status", "refunded");
+									item.put("status", "refunded");
 								}
 							}
 						}
