@@ -25,15 +25,15 @@ public final class NearbyMessageChannel implements Closeable {
     public final String readText() {
         try {
             DataInputStream dataInputStream = new DataInputStream(this.input);
-            int readInt = dataInputStream.readInt();
+            int length = dataInputStream.readInt();
 
             // Sizes outside 1 to 23000 bytes are rejected before allocating, so a corrupt header
             // cannot force a huge buffer.
-            if (!(1 <= readInt ? readInt < 23001 : false)) {
+            if (!(1 <= length ? length < 23001 : false)) {
                 throw new IllegalArgumentException("Invalid nearby message size");
             }
 
-            byte[] data = new byte[readInt];
+            byte[] data = new byte[length];
             dataInputStream.readFully(data);
 
             return new String(data, CharsetHolder.DEFAULT);
@@ -42,11 +42,11 @@ public final class NearbyMessageChannel implements Closeable {
         }
     }
 
-	public final void writeText(String str) {
+	public final void writeText(String text) {
 		try {
-			Checks.checkParameter(str, "text");
+			Checks.checkParameter(text, "text");
 
-			byte[] bytes = str.getBytes(CharsetHolder.DEFAULT);
+			byte[] bytes = text.getBytes(CharsetHolder.DEFAULT);
 			Checks.checkValue(bytes, "getBytes(...)");
 
 			int length = bytes.length;

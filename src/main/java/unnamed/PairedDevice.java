@@ -25,11 +25,10 @@ public final class PairedDevice implements RemotePeer {
         if (!(o instanceof PairedDevice)) {
             return false;
         }
-        final Object value = o;
-        if (!Objects.equal(this.name, ((PairedDevice)value).name)) {
+        if (!Objects.equal(this.name, ((PairedDevice)o).name)) {
             return false;
         }
-        if (!Objects.equal(this.address, ((PairedDevice)value).address)) {
+        if (!Objects.equal(this.address, ((PairedDevice)o).address)) {
             return false;
         }
         return true;
