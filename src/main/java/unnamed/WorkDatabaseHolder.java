@@ -6,15 +6,15 @@ public final class WorkDatabaseHolder {
 
   public final WorkDatabase workDatabase;
 
-  public WorkDatabaseHolder(WorkDatabase defaultDatabase, int nestedUriByteCount) {
+  public WorkDatabaseHolder(WorkDatabase database, int mode) {
     // Mode 1 skips the null check, so a null database is stored as given.
-    switch (nestedUriByteCount) {
+    switch (mode) {
       case 1:
-        this.workDatabase = defaultDatabase;
+        this.workDatabase = database;
         return;
       default:
-        Checks.checkParameterNotNull(defaultDatabase, "workDatabase");
-        this.workDatabase = defaultDatabase;
+        Checks.checkParameterNotNull(database, "workDatabase");
+        this.workDatabase = database;
     }
   }
 }
