@@ -11,8 +11,8 @@ suspend fun runMultiAction(actionId: Int, first: Any?, second: Any?) {
         0 -> {
             val controller = first as DraggableController
             val action = second as DragAction
-            androidx.compose.material3.internal.AnchoredDraggable.restartable(AnchorsProvider(controller, 0)) { item: AnchorSet ->
-                runPairedStep(action, controller, item)
+            androidx.compose.material3.internal.AnchoredDraggable.restartable(AnchorsProvider(controller, 0)) { anchors: AnchorSet ->
+                runPairedStep(action, controller, anchors)
             }
         }
         1 -> {
@@ -20,22 +20,22 @@ suspend fun runMultiAction(actionId: Int, first: Any?, second: Any?) {
             mainActivity.session().postAction("reclaim", JSONObject().put("noteId", (second as Note).id))
         }
         2 -> {
-            val mainActivity2 = first as MainActivity
-            val session = mainActivity2.session()
+            val mainActivity = first as MainActivity
+            val session = mainActivity.session()
             val value = (second as ValueHolder).value as String
             // Pays on the IO dispatcher, then refreshes the session once the payment block has
             // returned.
             ContextSwitch.runWith(IoPool.dispatcher, SessionPayBlock(session, value, null))
-            mainActivity2.session().refresh()
+            mainActivity.session().refresh()
         }
         3 -> {
-            val mainActivity3 = first as MainActivity
-            val nearbyManager = mainActivity3.nearby
-            val localId = mainActivity3.localId()
+            val mainActivity = first as MainActivity
+            val nearbyManager = mainActivity.nearby
+            val localId = mainActivity.localId()
             // The nearby send runs on IO; its string result is submitted as the delivery.
             val result = ContextSwitch.runWith(IoPool.dispatcher, NearbySendBlock(nearbyManager, localId, null)) as String
-            mainActivity3.session().submitDelivery(result, mainActivity3.localId(), second as String)
-            mainActivity3.showStatus("Delivered. Waiting for server settlement.")
+            mainActivity.session().submitDelivery(result, mainActivity.localId(), second as String)
+            mainActivity.showStatus("Delivered. Waiting for server settlement.")
         }
         else -> {
             val peer = first as RemotePeer
