@@ -11,13 +11,13 @@ public abstract class BackCallbacks {
 
     /**
      * Objects that are not OnBackInvokedCallback are ignored, and so is a view with no dispatcher.
-     * Registration uses priority 0.
+     * Registration uses the default priority.
      */
     public static final void registerBackCallback(View view, Object callback) {
         if (callback instanceof OnBackInvokedCallback) {
             OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
             if (dispatcher != null) {
-                dispatcher.registerOnBackInvokedCallback(0, (OnBackInvokedCallback) callback);
+                dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_DEFAULT, (OnBackInvokedCallback) callback);
             }
         }
     }

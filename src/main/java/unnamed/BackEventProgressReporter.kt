@@ -5,6 +5,6 @@ import android.window.BackEvent
 /**
  * Eases the raw back-gesture progress before sending it to the sink.
  */
-suspend fun reportBackProgress(collector: ProgressSink, backEvent: BackEvent) {
-    collector.send(BackProgressEasing.transform(backEvent.progress))
+suspend fun reportBackProgress(sink: ProgressSink, backEvent: BackEvent) {
+    sink.send(BackProgressEasing.transform(backEvent.progress))
 }
