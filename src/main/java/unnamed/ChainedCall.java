@@ -16,10 +16,10 @@ public final class ChainedCall extends BaseContinuation {
     }
 
     @Override
-        public final Object resume(Object obj) {
+        public final Object resume(Object result) {
             // The value must be stored before run is called, because the handler reads it back
             // from this object.
-            this.value = obj;
+            this.value = result;
             // the high bit marks the call as resumed
             this.flags |= 0x80000000;
             return this.handler.run(this);

@@ -11,11 +11,11 @@ public final class ContinuationBridge implements Resumable, SegmentWaiter {
     public final ResumableTask delegate;
     public final Object value;
 
-    public ContinuationBridge(OwnedLock value, ResumableTask value2, Object value3) {
+    public ContinuationBridge(OwnedLock owner, ResumableTask delegate, Object value) {
         super();
-        this.owner = value;
-        this.delegate = value2;
-        this.value = value3;
+        this.owner = owner;
+        this.delegate = delegate;
+        this.value = value;
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class ContinuationBridge implements Resumable, SegmentWaiter {
     }
 
     @Override
-    public final void onCancelled(QueueSegment drawScope, int layoutDirection2) {
-        this.delegate.onCancelled(drawScope, layoutDirection2);
+    public final void onCancelled(QueueSegment segment, int index) {
+        this.delegate.onCancelled(segment, index);
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class ContinuationBridge implements Resumable, SegmentWaiter {
         UnitValue unit = (UnitValue) object;
         OwnedLock owner;
         CancelHandler handler = new CancelHandler(owner = this.owner, 1, this);
-        ResumeToken ciVar2 = this.delegate.tryResume(unit, handler);
+        ResumeToken token = this.delegate.tryResume(unit, handler);
         // The owner is recorded only when the delegate accepted the resume; a null token means the
         // waiter was already completed or cancelled and the lock stays unowned.
-        if (ciVar2 != null) {
+        if (token != null) {
             OwnedLock.ownerUpdater.set(owner, value);
         }
-        return ciVar2;
+        return token;
     }
 }

@@ -30,7 +30,7 @@ public final class ForwardingSink implements ResumeTarget, StackFrame {
     }
 
     @Override
-    public final void push(Object obj) {
-        this.delegate.push(obj);
+    public final void push(Object value) {
+        this.delegate.push(value);
     }
 }
