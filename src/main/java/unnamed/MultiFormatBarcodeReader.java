@@ -56,9 +56,9 @@ public final class MultiFormatBarcodeReader implements Reader {
         Reader[] current = this.readers;
         if (current != null) {
             int length = current.length;
-            int i = 0;
-            for (int i2 = 0; i2 < length; i2++) {
-                Reader reader = current[i2];
+            int index = 0;
+            for (int i = 0; i < length; i++) {
+                Reader reader = current[i];
                 if (Thread.currentThread().isInterrupted()) {
                     throw NotFoundException.getNotFoundInstance();
                 }
@@ -67,22 +67,22 @@ public final class MultiFormatBarcodeReader implements Reader {
                 } catch (ReaderException ignored) {
                 }
             }
-            Map map = this.hints;
+            Map hints = this.hints;
             // With ALSO_INVERTED, the black matrix the image caches is flipped in place and all
             // readers are tried a second time on the same image.
-            if (map != null && map.containsKey(DecodeHintType.ALSO_INVERTED)) {
+            if (hints != null && hints.containsKey(DecodeHintType.ALSO_INVERTED)) {
                 image.getBlackMatrix().flip();
-                Reader[] current2 = this.readers;
-                int length3 = current2.length;
-                while (i < length3) {
-                    Reader reader = current2[i];
+                Reader[] readers = this.readers;
+                int count = readers.length;
+                while (index < count) {
+                    Reader reader = readers[index];
                     if (Thread.currentThread().isInterrupted()) {
                         throw NotFoundException.getNotFoundInstance();
                     }
                     try {
                         return reader.decode(image, this.hints);
                     } catch (ReaderException ignored) {
-                        i++;
+                        index++;
                     }
                 }
             }
@@ -95,28 +95,28 @@ public final class MultiFormatBarcodeReader implements Reader {
         this.hints = hints;
         // Null hints mean no TRY_HARDER and no format list, so the full default list is built.
         boolean tryHarder = hints != null && hints.containsKey(DecodeHintType.TRY_HARDER);
-        Collection collection = hints == null ? null : (Collection) hints.get(DecodeHintType.POSSIBLE_FORMATS);
+        Collection formats = hints == null ? null : (Collection) hints.get(DecodeHintType.POSSIBLE_FORMATS);
         ArrayList readerList = new ArrayList();
-        if (collection != null) {
-            boolean addOneDReader = collection.contains(BarcodeFormat.UPC_A) || collection.contains(BarcodeFormat.UPC_E) || collection.contains(BarcodeFormat.EAN_13) || collection.contains(BarcodeFormat.EAN_8) || collection.contains(BarcodeFormat.CODABAR) || collection.contains(BarcodeFormat.CODE_39) || collection.contains(BarcodeFormat.CODE_93) || collection.contains(BarcodeFormat.CODE_128) || collection.contains(BarcodeFormat.ITF) || collection.contains(BarcodeFormat.RSS_14) || collection.contains(BarcodeFormat.RSS_EXPANDED);
+        if (formats != null) {
+            boolean addOneDReader = formats.contains(BarcodeFormat.UPC_A) || formats.contains(BarcodeFormat.UPC_E) || formats.contains(BarcodeFormat.EAN_13) || formats.contains(BarcodeFormat.EAN_8) || formats.contains(BarcodeFormat.CODABAR) || formats.contains(BarcodeFormat.CODE_39) || formats.contains(BarcodeFormat.CODE_93) || formats.contains(BarcodeFormat.CODE_128) || formats.contains(BarcodeFormat.ITF) || formats.contains(BarcodeFormat.RSS_14) || formats.contains(BarcodeFormat.RSS_EXPANDED);
             // Without TRY_HARDER the one-dimensional reader goes first; with it, it goes last,
             // after every two-dimensional reader.
             if (addOneDReader && !tryHarder) {
                 readerList.add(new MultiFormatOneDReader(hints));
             }
-            if (collection.contains(BarcodeFormat.QR_CODE)) {
+            if (formats.contains(BarcodeFormat.QR_CODE)) {
                 readerList.add(new QRCodeReader());
             }
-            if (collection.contains(BarcodeFormat.DATA_MATRIX)) {
+            if (formats.contains(BarcodeFormat.DATA_MATRIX)) {
                 readerList.add(new DataMatrixReader());
             }
-            if (collection.contains(BarcodeFormat.AZTEC)) {
+            if (formats.contains(BarcodeFormat.AZTEC)) {
                 readerList.add(new AztecReader());
             }
-            if (collection.contains(BarcodeFormat.PDF_417)) {
+            if (formats.contains(BarcodeFormat.PDF_417)) {
                 readerList.add(new PDF417Reader());
             }
-            if (collection.contains(BarcodeFormat.MAXICODE)) {
+            if (formats.contains(BarcodeFormat.MAXICODE)) {
                 readerList.add(new MaxiCodeReader());
             }
             if (addOneDReader && tryHarder) {

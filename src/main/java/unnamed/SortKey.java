@@ -17,15 +17,15 @@ public final class SortKey implements Comparable {
     }
 
     @Override
-        public final int compareTo(Object obj) {
-            SortKey other = (SortKey) obj;
+        public final int compareTo(Object o) {
+            SortKey other = (SortKey) o;
             Checks.checkParameter(other, "other");
             // Compared rather than subtracted, so values far apart, such as MIN_VALUE against a
             // positive number, keep their order.
-            int i = Integer.compare(this.primary, other.primary);
-            if (i == 0) {
+            int order = Integer.compare(this.primary, other.primary);
+            if (order == 0) {
                 return Integer.compare(this.secondary, other.secondary);
             }
-            return i;
+            return order;
         }
 }
