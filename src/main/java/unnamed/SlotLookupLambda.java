@@ -1,29 +1,29 @@
 package unnamed;
 
 public final class SlotLookupLambda extends FunctionBase implements TwoArgFunction {
-  public final ScreenModel mNode;
+  public final ScreenModel sheet;
   public final DensitySpec density;
-  public final CoordinateSpec layoutCoordinates;
+  public final CoordinateSpec anchors;
   public final int x;
   public final int collapsedSize;
-  public final SlotContent slots;
-  public final StateCallback stateChangesOnly;
-  public final int m;
+  public final SlotContent content;
+  public final StateCallback onStateChange;
+  public final int changed;
 
-  public SlotLookupLambda(ScreenModel mNode, DensitySpec tasks, CoordinateSpec localExceptionHelper,
-      int check,
-      int width,
-      SlotContent applySchemaListener,
-      StateCallback mCheckProvider, int earliestError) {
+  public SlotLookupLambda(ScreenModel sheet, DensitySpec density, CoordinateSpec anchors,
+      int x,
+      int collapsedSize,
+      SlotContent content,
+      StateCallback onStateChange, int changed) {
     super(2);
-    this.mNode = mNode;
-    this.density = tasks;
-    this.layoutCoordinates = localExceptionHelper;
-    this.x = check;
-    this.collapsedSize = width;
-    this.slots = applySchemaListener;
-    this.stateChangesOnly = mCheckProvider;
-    this.m = earliestError;
+    this.sheet = sheet;
+    this.density = density;
+    this.anchors = anchors;
+    this.x = x;
+    this.collapsedSize = collapsedSize;
+    this.content = content;
+    this.onStateChange = onStateChange;
+    this.changed = changed;
   }
 
   /**
@@ -31,11 +31,11 @@ public final class SlotLookupLambda extends FunctionBase implements TwoArgFuncti
    * throws.
    */
   @Override
-  public final Object apply(Object obj, Object layoutDirectionOut) {
-    UiComposer composer = (UiComposer) obj;
-    ((Number) layoutDirectionOut).intValue();
-    // m | 1 forces the lowest bit on before updateFlags, whatever flags were captured.
-    ScreenContent.render(this.mNode, this.density, this.layoutCoordinates, this.x, this.collapsedSize, this.slots, this.stateChangesOnly, composer, Positions.updateFlags(this.m | 1));
+  public final Object apply(Object composerObject, Object changedObject) {
+    UiComposer composer = (UiComposer) composerObject;
+    ((Number) changedObject).intValue();
+    // changed | 1 forces the lowest bit on before updateFlags, whatever flags were captured.
+    ScreenContent.render(this.sheet, this.density, this.anchors, this.x, this.collapsedSize, this.content, this.onStateChange, composer, Positions.updateFlags(this.changed | 1));
     return UnitValue.INSTANCE;
   }
 }
