@@ -17,25 +17,25 @@ public final class CardBlockContent implements TriFunction {
      * variant picks which card body invoke() emits: 0 the saved-payment notice, 1 appearance, anything
      * else permissions.
      */
-    public CardBlockContent(MainActivity mainActivity, int i) {
-        this.variant = i;
-        this.activity = mainActivity;
+    public CardBlockContent(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        int flags = ((Number) changedObject).intValue();
         UnitValue unit = UnitValue.INSTANCE;
         MainActivity mainActivity = activity;
         switch (variant) {
             case 0:
-                CardBlockScope cardScope = (CardBlockScope) obj;
-                Composer composer = (Composer) obj2;
+                CardBlockScope cardScope = (CardBlockScope) scope;
+                Composer composer = (Composer) composerObject;
                 Objects.checkNotNullParameter(cardScope, "$this$CardBlock");
                 Sentinel empty = Markers.EMPTY;
                 // The body is emitted unless the change bits masked by 17 equal 16 and the
                 // composer reports it may skip; in that case skipToGroupEnd() skips the whole group.
-                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     // The wording tells the user to resend the same code rather than create a
                     // second payment.
                     Texts.text("Payment is saved", null, 0L, 0L, null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
@@ -67,11 +67,11 @@ public final class CardBlockContent implements TriFunction {
                     break;
                 }
             case 1:
-                CardBlockScope cardScope2 = (CardBlockScope) obj;
-                Composer composer2 = (Composer) obj2;
+                CardBlockScope cardScope2 = (CardBlockScope) scope;
+                Composer composer2 = (Composer) composerObject;
                 Objects.checkNotNullParameter(cardScope2, "$this$CardBlock");
                 Sentinel empty2 = Markers.EMPTY;
-                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
+                if ((flags & 17) != 16 || !composer2.getSkipping()) {
                     Texts.text("Appearance", null, 0L, UnitHelpers.sp(22), null, TextWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                     ArrangementSpec alignment = Arrangements.TOP;
@@ -132,11 +132,11 @@ public final class CardBlockContent implements TriFunction {
                     break;
                 }
             default:
-                CardBlockScope cardScope3 = (CardBlockScope) obj;
-                Composer composer3 = (Composer) obj2;
+                CardBlockScope cardScope3 = (CardBlockScope) scope;
+                Composer composer3 = (Composer) composerObject;
                 Objects.checkNotNullParameter(cardScope3, "$this$CardBlock");
                 Sentinel empty3 = Markers.EMPTY;
-                if ((intValue & 17) != 16 || !composer3.getSkipping()) {
+                if ((flags & 17) != 16 || !composer3.getSkipping()) {
                     Texts.text("Permissions & connections", null, 0L, UnitHelpers.sp(22), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131030);
                     Texts.text("Camera is requested only when scanning. Nearby devices are requested when you choose Bluetooth or Wi-Fi Direct. NFC is controlled in Android Settings.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                     // Five action buttons follow, each with a distinct group key and
