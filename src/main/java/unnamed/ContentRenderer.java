@@ -29,99 +29,99 @@ public final class ContentRenderer implements BinaryFunction {
     }
 
 	@Override
-		public final Object render(Object obj, Object obj2) {
-			UiComposer composer = (UiComposer) obj;
-			int intValue = ((Number) obj2).intValue();
+		public final Object render(Object composerObject, Object changedObject) {
+			UiComposer composer = (UiComposer) composerObject;
+			int changed = ((Number) changedObject).intValue();
 
-			UiModifier companion = UiModifier.BASE;
-			UnitValue in = UnitValue.INSTANCE;
+			UiModifier base = UiModifier.BASE;
+			UnitValue unit = UnitValue.INSTANCE;
 
 			switch (this.kind) {
 				case 0: {
 					// When the change bits equal 2 and the composer is skipping, nothing changed
 					// and drawing is skipped.
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("https://pay.your-domain.com", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 1: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Or paste a receive code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 2: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Amount in rupees", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 3: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Rs ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 4: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Note (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 5: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Or paste an offline payment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 6: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Note value in rupees", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 7: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Rs ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 8: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Server origin", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
 
-					return in;
+					return unit;
 				}
 				case 9: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						// The icon is built once and cached, and later calls reuse it.
@@ -130,7 +130,6 @@ public final class ContentRenderer implements BinaryFunction {
 							IconBuilder builder = new IconBuilder(
 									"Outlined.Close",
 									24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							int fillRule = FillRule.DEFAULT;
 							SolidFill solidFill = new SolidFill(IconColors.FILL);
 
 							IconPath path = new IconPath(0);
@@ -158,10 +157,10 @@ public final class ContentRenderer implements BinaryFunction {
 						IconView.show(vector, "Dismiss message", null, 0L, composer, 48, 12);
 					}
 
-					return in;
+					return unit;
 				}
 				case 10: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
+					if ((changed & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
 					else {
 						// This label alone uses the highlight colour, emphasis weight, 25 sp size
 						// and padding, which matches its own flag values.
@@ -170,26 +169,24 @@ public final class ContentRenderer implements BinaryFunction {
 						TextWeight weight = TextWeight.EMPHASIS;
 						long size = Helpers.sp(25);
 
-						UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, 10, 2);
-						int bits = 200118;
-						int mask = 0;
+						UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10, 2);
 						Labels.show("n.", padded, color, size, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
-								null, null, composer, bits, mask, 131024);
+								null, null, composer, 200118, 0, 131024);
 					}
-					return in;
+					return unit;
 				}
 				case 11: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
+					if ((changed & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
 					else {
 						long size = Helpers.sp(14);
-						UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(companion, 10, 6);
+						UiModifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, 10, 6);
 						Labels.show("Secure offline", padded, 0L, size, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 								null, null, composer, 3126, 0, 131060);
 					}
-					return in;
+					return unit;
 				}
 				case 12: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						// Built lazily like the close icon, so the path work runs only the first
@@ -199,7 +196,6 @@ public final class ContentRenderer implements BinaryFunction {
 							IconBuilder builder = new IconBuilder(
 									"Outlined.QrCode",
 									24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							int fillRule = FillRule.DEFAULT;
 							long fill = IconColors.FILL;
 
 							SolidFill solidFill = new SolidFill(fill);
@@ -334,23 +330,23 @@ public final class ContentRenderer implements BinaryFunction {
 
 						IconView.show(vector, "Show my receive code", null, 0L, composer, 48, 12);
 					}
-					return in;
+					return unit;
 				}
 				case 13: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
+					if ((changed & 3) == 2 && composer.isSkipping()) composer.skipToGroupEnd();
 					else {
 						Labels.show("Your name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 								null, null, composer, 6, 0, 131070);
 					}
-					return in;
+					return unit;
 				}
 				default: {
-					if ((intValue & 3) == 2 && composer.isSkipping()) {
+					if ((changed & 3) == 2 && composer.isSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
 						Labels.show("Public HTTPS server", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 					}
-					return in;
+					return unit;
 				}
 			}
 		}
