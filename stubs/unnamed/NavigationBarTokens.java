@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class NavigationBarTokens {
-    public static final float CONTAINER_ELEVATION = 3.0F;
     public static final int UNSELECTED_ICON_COLOR = 19;
     public static final int UNSELECTED_LABEL_COLOR = 19;
 }

@@ -248,7 +248,6 @@ public final class WalletComposable implements TriFunction {
         if (walletIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.AccountBalanceWallet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                     96);
-            int fillType = FillRule.DEFAULT;
             long black = Colors.BLACK;
             SolidFill fill = new SolidFill(black);
             IconPath path = new IconPath(0);
@@ -301,7 +300,6 @@ public final class WalletComposable implements TriFunction {
         IconImage activityIcon = IconCache.receiptLong;
         if (activityIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.ReceiptLong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillRule.DEFAULT;
             long black = Colors.BLACK;
             SolidFill fill = new SolidFill(black);
             IconPath path = new IconPath(0);
@@ -382,7 +380,6 @@ public final class WalletComposable implements TriFunction {
         IconImage settingsIcon = IconCache.settings;
         if (settingsIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillRule.DEFAULT;
             long black = Colors.BLACK;
             SolidFill fill = new SolidFill(black);
             IconPath path = new IconPath(0);
@@ -543,7 +540,6 @@ public final class WalletComposable implements TriFunction {
             ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
             NavigationItemColors defaults = colorScheme.navigationItemColors;
             if (defaults == null) {
-                float tokenValue = NavigationBarTokens.CONTAINER_ELEVATION;
                 long defaultSelectedIcon = ColorScheme.fromToken(colorScheme, 15);
                 long defaultSelectedText = ColorScheme.fromToken(colorScheme, 18);
                 long defaultIndicator = ColorScheme.fromToken(colorScheme, 32);
