@@ -24,21 +24,20 @@ public final class WalletCardContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(final Object p0, final Object p1, final Object p2) {
-        final CardScope cardScope = (CardScope)p0;
-        final Composer composer = (Composer)p1;
+    public final Object invoke(final Object scope, final Object composerObject, final Object changedObject) {
+        final CardScope cardScope = (CardScope)scope;
+        final Composer composer = (Composer)composerObject;
         // Compose change flags for this call. The skip check below reads them.
-        int n = ((Number)p2).intValue();
+        int flags = ((Number)changedObject).intValue();
         Objects.checkNotNullParameter(cardScope, "$this$CardBlock");
         // Nothing changed since the last composition: skip the card body
-        if ((n & 0x11) == 0x10 && composer.getSkipping()) {
+        if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
             TextHelper.text("Start with Rs 5,000.", null, 0L, Dimensions.dp(22), null, TextStyles.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
             TextHelper.text("Rs 5,000", null, 0L, Dimensions.dp(30), null, TextStyles.headlineWeight, null, Dimensions.dp(-1), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782598, 0, 130902);
-            n = MainActivity.stability;
-            final String str = (String)this.amount.getValue();
+            final String amountText = (String)this.amount.getValue();
             final float radius = 16;
             final PaddingValues shape = PaddingDefaults.all(radius);
             final FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
@@ -46,7 +45,7 @@ public final class WalletCardContent implements TriFunction {
             // recomposition. A new one is built only when the amount state changes or the slot is
             // still empty.
             composer.startReplaceGroup(21599325);
-            final boolean amountChanged = composer.changed((Object)this.amount);
+            final boolean amountChanged = composer.changed(this.amount);
             Object amountListener = composer.rememberedValue();
             if (amountChanged || amountListener == Markers.EMPTY) {
                 amountListener = new ObjectConstructor(this.amount, 6);
@@ -54,16 +53,16 @@ public final class WalletCardContent implements TriFunction {
             }
             final ValueChange onAmountChange = (ValueChange)amountListener;
             composer.endGroup(false);
-            TextFieldHelper.textField(str, onAmountChange, fillWidth, false, false, null, TextDefaults.amountLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 1573248, 12582912, 0, 6160312);
+            TextFieldHelper.textField(amountText, onAmountChange, fillWidth, false, false, null, TextDefaults.amountLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, shape, null, composer, 1573248, 12582912, 0, 6160312);
             composer.startReplaceGroup(21604542);
             // This replace group is opened whether or not the branch runs, so the slot layout
             // stays consistent when isLocal flips.
             if (!this.isLocal) {
-                final String str2 = (String)this.server.getValue();
+                final String serverText = (String)this.server.getValue();
                 final OffsetTransform offsetTransform = new OffsetTransform(5, 123);
                 final PaddingValues serverShape = PaddingDefaults.all(radius);
                 composer.startReplaceGroup(21605855);
-                final boolean serverChanged = composer.changed((Object)this.server);
+                final boolean serverChanged = composer.changed(this.server);
                 Object serverListener = composer.rememberedValue();
                 if (serverChanged || serverListener == Markers.EMPTY) {
                     serverListener = new ObjectConstructor(this.server, 7);
@@ -71,10 +70,10 @@ public final class WalletCardContent implements TriFunction {
                 }
                 final ValueChange onServerChange = (ValueChange)serverListener;
                 composer.endGroup(false);
-                TextFieldHelper.textField(str2, onServerChange, fillWidth, false, false, null, TextDefaults.serverLabel, TextDefaults.serverPlaceholder, null, null, null, null, null, false, null, offsetTransform, null, true, 0, 0, null, serverShape, null, composer, 14156160, 12779520, 0, 6127416);
-                final long dp2 = Dimensions.dp(14);
-                final long s = ((ThemeValues)composer.consume(LocalContent.theme)).mutedColor;
-                TextHelper.text("Use the same server on both phones. Localhost isn't public.", null, s, dp2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextFieldHelper.textField(serverText, onServerChange, fillWidth, false, false, null, TextDefaults.serverLabel, TextDefaults.serverPlaceholder, null, null, null, null, null, false, null, offsetTransform, null, true, 0, 0, null, serverShape, null, composer, 14156160, 12779520, 0, 6127416);
+                final long hintSize = Dimensions.dp(14);
+                final long hintColor = ((ThemeValues)composer.consume(LocalContent.theme)).mutedColor;
+                TextHelper.text("Use the same server on both phones. Localhost isn't public.", null, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             }
             composer.endGroup(false);
             // The button is enabled only when nothing is busy and both amount and server are
@@ -83,22 +82,22 @@ public final class WalletCardContent implements TriFunction {
             composer.startReplaceGroup(21623126);
             final MainActivity activity = this.activity;
             final ValueState amount = this.amount;
-            final ValueState state = this.server;
+            final ValueState server = this.server;
             // The non-short-circuit | makes all three changed() calls run, so each input's value
             // is recorded every time. A || would skip the later checks once an earlier one reports
             // a change.
-            final boolean changed = composer.changedInstance((Object)activity) | composer.changed((Object)state) | composer.changed((Object)amount);
-            Object o = composer.rememberedValue();
-            if (changed || o == Markers.EMPTY) {
-                o = new ActivityAction(activity, state, amount, 1);
-                composer.updateRememberedValue(o);
+            final boolean changed = composer.changedInstance(activity) | composer.changed(server) | composer.changed(amount);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Markers.EMPTY) {
+                remembered = new ActivityAction(activity, server, amount, 1);
+                composer.updateRememberedValue(remembered);
             }
-            final Action onCreate = (Action)o;
+            final Action onCreate = (Action)remembered;
             composer.endGroup(false);
             Buttons.primary("Create my Velora wallet", enabled, onCreate, composer, 6, 0);
-            final long dp3 = Dimensions.dp(14);
-            final long s2 = ((ThemeValues)composer.consume(LocalContent.theme)).mutedColor;
-            TextHelper.text("No bank account. No cash-out. Demo balance only.", null, s2, dp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            final long noteSize = Dimensions.dp(14);
+            final long noteColor = ((ThemeValues)composer.consume(LocalContent.theme)).mutedColor;
+            TextHelper.text("No bank account. No cash-out. Demo balance only.", null, noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         }
         return Unit.INSTANCE;
     }

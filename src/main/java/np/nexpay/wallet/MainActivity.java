@@ -71,7 +71,6 @@ public class MainActivity extends Activity implements LifecycleSource {
     public static int INIT_MARKER;
     public static int STABILITY;
     public static int STABLE;
-    public static int stability;
 
     public static final int REQUEST_SCAN = 1;
     public static final int REQUEST_DISCOVERABLE = 2;
