@@ -45,8 +45,8 @@ public final class WalletScreenContent implements TriFunction {
      * The arguments are the receiver scope, the composer and the change flags. The scope's type
      * depends on kind.
      */
-    @Override // unnamed.TriFunction
-    public final Object invoke(Object first, Object second, Object third) {
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         UnitValue unit = UnitValue.INSTANCE;
         Sentinel empty = ComposerConstants.EMPTY;
         Object payload = this.payload;
@@ -54,9 +54,9 @@ public final class WalletScreenContent implements TriFunction {
         ValueState stateHolder = this.stateHolder;
         switch (this.kind) {
             case 0: {
-                CardScope cardScope = (CardScope) first;
-                Composer composer = (Composer) second;
-                int changed = ((Number) third).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Objects.checkNotNull(cardScope, "$this$CardBlock");
                 // Skips the body only when the flags show no input changed and the composer allows
                 // skipping.
@@ -101,9 +101,9 @@ public final class WalletScreenContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                CardScope cardScope = (CardScope) first;
-                Composer composer = (Composer) second;
-                int changed = ((Number) third).intValue();
+                CardScope cardScope = (CardScope) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Objects.checkNotNull(cardScope, "$this$CardBlock");
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -178,9 +178,9 @@ public final class WalletScreenContent implements TriFunction {
                 return unit;
             }
             default: {
-                InsetPadding padding = (InsetPadding) first;
-                Composer composer = (Composer) second;
-                int changed = ((Number) third).intValue();
+                InsetPadding padding = (InsetPadding) scope;
+                Composer composer = (Composer) composerObject;
+                int changed = ((Number) changedObject).intValue();
                 Objects.checkNotNull(padding, "padding");
                 // If the flags do not already say whether the padding changed, the padding is
                 // compared and the answer folded in. The body is skipped only if nothing changed.
