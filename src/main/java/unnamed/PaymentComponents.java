@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -236,7 +237,7 @@ public abstract class PaymentComponents {
                // Black modules on a white background, one pixel per matrix cell.
                int[] pixels = new int[589824];
                for (int index = 0; index < 589824; index++) {
-                  pixels[index] = matrix.get(index % 768, index / 768) ? -16777216 : -1;
+                  pixels[index] = matrix.get(index % 768, index / 768) ? Color.BLACK : Color.WHITE;
                }
 
                bitmap.setPixels(pixels, 0, 768, 0, 0, 768, 768);
