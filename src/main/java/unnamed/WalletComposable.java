@@ -21,12 +21,12 @@ public final class WalletComposable implements TriFunction {
     public final Object data;
 
     // Second capture: the activity, a button label or the navigation callback.
-    public final Object activity;
+    public final Object extra;
 
-    public WalletComposable(Object data, int kind, Object activity) {
+    public WalletComposable(Object data, int kind, Object extra) {
         this.kind = kind;
         this.data = data;
-        this.activity = activity;
+        this.extra = extra;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class WalletComposable implements TriFunction {
         // Each group started by startReplaceGroup must be closed by end(false) before the next sibling group; a
         // mismatch corrupts the slot table.
         composer.startReplaceGroup(2059002818);
-        MainActivity mainActivity = (MainActivity) activity;
+        MainActivity mainActivity = (MainActivity) extra;
         // The Confirm action is rebuilt only when the activity or the summary changes; otherwise
         // the remembered instance is reused, keeping the callback stable across recompositions.
         boolean keysChanged = composer.changedInstance(mainActivity) | composer.changed(summary);
@@ -176,7 +176,7 @@ public final class WalletComposable implements TriFunction {
             // consistent whichever way the condition goes.
             if (overdue) {
                 composer.startReplaceGroup(-147310806);
-                MainActivity mainActivity = (MainActivity) activity;
+                MainActivity mainActivity = (MainActivity) extra;
                 boolean keysChanged = composer.changedInstance(mainActivity) | composer.changed(reservation);
                 Object cached = composer.rememberedValue();
                 if (keysChanged || cached == empty) {
@@ -208,7 +208,7 @@ public final class WalletComposable implements TriFunction {
             // including an unknown one, shows just the text.
             if (CollectionsKt.listOf(new String[]{"prepared", "delivered"}).contains(status)) {
                 composer.startReplaceGroup(-309737830);
-                MainActivity mainActivity = (MainActivity) activity;
+                MainActivity mainActivity = (MainActivity) extra;
                 // Keyed on both the activity and this payment, so a card reused for another
                 // payment gets a fresh action.
                 boolean keysChanged = composer.changedInstance(mainActivity) | composer.changed(payment);
@@ -516,7 +516,7 @@ public final class WalletComposable implements TriFunction {
             }
 
             composer.startReplaceGroup(-593127149);
-            UnaryFunction onNavigate = (UnaryFunction) activity;
+            UnaryFunction onNavigate = (UnaryFunction) extra;
             // The click action is keyed on the callback and the route, so each item keeps its own
             // cached action.
             boolean keysChanged = composer.changed(onNavigate) | composer.changed(route);
@@ -595,7 +595,7 @@ public final class WalletComposable implements TriFunction {
         Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8));
         long textSize = UnitHelpers.sp(16);
         TextWeight weight = TextWeight.EMPHASIZED;
-        Texts.text((String) activity,
+        Texts.text((String) extra,
             null, 0L,
             textSize,
             null,
