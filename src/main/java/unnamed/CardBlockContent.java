@@ -74,7 +74,6 @@ public final class CardBlockContent implements TriFunction {
                 if ((flags & 17) != 16 || !composer2.getSkipping()) {
                     Texts.text("Appearance", null, 0L, UnitHelpers.sp(22), null, TextWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131030);
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                    ArrangementSpec alignment = Arrangements.TOP;
                     RowPolicy measurePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8), UiDefaults.centerVertically, composer2, 6);
                     int compositeKeyHash = composer2.compoundKeyHash;
                     LocalMap locals = composer2.currentLocalMap();

@@ -28,7 +28,6 @@ public final class OfflineCardContent implements Lambda3 {
             composer.skipGroup();
         } else {
             VerticalAlignment centerVertically = UiDefaults.centerVertically;
-            ArrangementSpec start = Arrangements.start;
             SpacedArrangement spacing = new SpacedArrangement(12);
             BaseModifier modifier = BaseModifier.INSTANCE;
             // Row of icon and text column, centred vertically with 12 units between children.

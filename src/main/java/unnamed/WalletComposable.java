@@ -58,7 +58,6 @@ public final class WalletComposable implements TriFunction {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
         UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(
                 ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composer)), 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-        ArrangementSpec topArrangement = Arrangements.TOP;
         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(20), composer, 6);
 
         // The compound key is read before the node is started so it can be stored on the new or
