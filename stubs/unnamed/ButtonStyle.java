@@ -2,8 +2,6 @@
 package unnamed;
 
 public final class ButtonStyle {
-    public static final Padding contentPadding = new Padding(24, 8, 24, 8);
-
     public static ButtonColors colors(Palette palette) {
         return new ButtonColors(palette.primary, palette.onAccent, Colors.withAlpha(0.12F, palette.onSurface),
                 Colors.withAlpha(0.38F, palette.onSurface));

@@ -146,7 +146,6 @@ public abstract class PaymentComponents {
          float horizontal = 16;
          float vertical = 14;
          Padding padding = new Padding(horizontal, vertical, horizontal, vertical);
-         Padding defaultPadding = ButtonStyle.contentPadding;
          long containerColor;
          if (highlighted) {
             composer.startReplaceGroup(-1534087398);
