@@ -21,12 +21,12 @@ public final class WalletComposable implements TriFunction {
     public final Object data;
 
     // Second capture: the activity, a button label or the navigation callback.
-    public final Object activity;
+    public final Object extra;
 
-    public WalletComposable(Object data, int kind, Object activity) {
+    public WalletComposable(Object data, int kind, Object extra) {
         this.kind = kind;
         this.data = data;
-        this.activity = activity;
+        this.extra = extra;
     }
 
     @Override
@@ -58,7 +58,6 @@ public final class WalletComposable implements TriFunction {
         FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
         UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(
                 ScrollModifiers.verticalScroll(fillMaxWidth, ScrollModifiers.rememberScrollState(composer)), 24, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28, 7);
-        ArrangementSpec topArrangement = Arrangements.TOP;
         ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(20), composer, 6);
 
         // The compound key is read before the node is started so it can be stored on the new or
@@ -95,7 +94,7 @@ public final class WalletComposable implements TriFunction {
         // Each group started by startReplaceGroup must be closed by end(false) before the next sibling group; a
         // mismatch corrupts the slot table.
         composer.startReplaceGroup(2059002818);
-        MainActivity mainActivity = (MainActivity) activity;
+        MainActivity mainActivity = (MainActivity) extra;
         // The Confirm action is rebuilt only when the activity or the summary changes; otherwise
         // the remembered instance is reused, keeping the callback stable across recompositions.
         boolean keysChanged = composer.changedInstance(mainActivity) | composer.changed(summary);
@@ -176,7 +175,7 @@ public final class WalletComposable implements TriFunction {
             // consistent whichever way the condition goes.
             if (overdue) {
                 composer.startReplaceGroup(-147310806);
-                MainActivity mainActivity = (MainActivity) activity;
+                MainActivity mainActivity = (MainActivity) extra;
                 boolean keysChanged = composer.changedInstance(mainActivity) | composer.changed(reservation);
                 Object cached = composer.rememberedValue();
                 if (keysChanged || cached == empty) {
@@ -208,7 +207,7 @@ public final class WalletComposable implements TriFunction {
             // including an unknown one, shows just the text.
             if (CollectionsKt.listOf(new String[]{"prepared", "delivered"}).contains(status)) {
                 composer.startReplaceGroup(-309737830);
-                MainActivity mainActivity = (MainActivity) activity;
+                MainActivity mainActivity = (MainActivity) extra;
                 // Keyed on both the activity and this payment, so a card reused for another
                 // payment gets a fresh action.
                 boolean keysChanged = composer.changedInstance(mainActivity) | composer.changed(payment);
@@ -248,7 +247,6 @@ public final class WalletComposable implements TriFunction {
         if (walletIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.AccountBalanceWallet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                     96);
-            int fillType = FillRule.DEFAULT;
             long black = Colors.BLACK;
             SolidFill fill = new SolidFill(black);
             IconPath path = new IconPath(0);
@@ -301,7 +299,6 @@ public final class WalletComposable implements TriFunction {
         IconImage activityIcon = IconCache.receiptLong;
         if (activityIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.ReceiptLong", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillRule.DEFAULT;
             long black = Colors.BLACK;
             SolidFill fill = new SolidFill(black);
             IconPath path = new IconPath(0);
@@ -382,7 +379,6 @@ public final class WalletComposable implements TriFunction {
         IconImage settingsIcon = IconCache.settings;
         if (settingsIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = FillRule.DEFAULT;
             long black = Colors.BLACK;
             SolidFill fill = new SolidFill(black);
             IconPath path = new IconPath(0);
@@ -519,7 +515,7 @@ public final class WalletComposable implements TriFunction {
             }
 
             composer.startReplaceGroup(-593127149);
-            UnaryFunction onNavigate = (UnaryFunction) activity;
+            UnaryFunction onNavigate = (UnaryFunction) extra;
             // The click action is keyed on the callback and the route, so each item keeps its own
             // cached action.
             boolean keysChanged = composer.changed(onNavigate) | composer.changed(route);
@@ -543,7 +539,6 @@ public final class WalletComposable implements TriFunction {
             ColorScheme colorScheme = (ColorScheme) composer.consume(colorSchemeLocal);
             NavigationItemColors defaults = colorScheme.navigationItemColors;
             if (defaults == null) {
-                float tokenValue = NavigationBarTokens.CONTAINER_ELEVATION;
                 long defaultSelectedIcon = ColorScheme.fromToken(colorScheme, 15);
                 long defaultSelectedText = ColorScheme.fromToken(colorScheme, 18);
                 long defaultIndicator = ColorScheme.fromToken(colorScheme, 32);
@@ -599,7 +594,7 @@ public final class WalletComposable implements TriFunction {
         Widgets.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8));
         long textSize = UnitHelpers.sp(16);
         TextWeight weight = TextWeight.EMPHASIZED;
-        Texts.text((String) activity,
+        Texts.text((String) extra,
             null, 0L,
             textSize,
             null,

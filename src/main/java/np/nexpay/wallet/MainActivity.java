@@ -67,9 +67,6 @@ import unnamed.WorkTask;
  * The wallet's one screen: its state, the routes it shows and the jobs it runs off the main thread.
  */
 public class MainActivity extends Activity implements LifecycleSource {
-    // Read by the card content and never used: a plain static int.
-    public static int stability;
-
     public static final int REQUEST_SCAN = 1;
     public static final int REQUEST_DISCOVERABLE = 2;
     public static final int REQUEST_PERMISSIONS = 3;
